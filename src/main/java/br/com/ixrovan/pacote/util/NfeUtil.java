@@ -47,10 +47,11 @@ public class NfeUtil {
                 xmlXPathUtil.getStringXmlByXPath(enderDest.get(Integer.valueOf(0)), "//*[name()='cMun']"), 0, 2);
         final String tipoEmissao = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='tpEmis']");
 
-        // The CNPJ is preferred, and the CPF is read only when no CNPJ value is found.
-        String cpfCnpjDest = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='CNPJ']");
+        // The recipient's CNPJ is preferred, and its CPF is read only when no CNPJ value is found.
+        final String dest = xmlXPathUtil.getXmlByXPath(xml, "//*[name()='dest']").get(Integer.valueOf(0));
+        String cpfCnpjDest = xmlXPathUtil.getStringXmlByXPath(dest, "//*[name()='CNPJ']");
         if (StringUtils.isEmpty(cpfCnpjDest)) {
-            cpfCnpjDest = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='CPF']");
+            cpfCnpjDest = xmlXPathUtil.getStringXmlByXPath(dest, "//*[name()='CPF']");
         }
 
         // Removing the dot keeps cents as implied digits, so "150.00" becomes "15000".

@@ -1,0 +1,78 @@
+package br.com.ixrovan.pacote.util;
+
+import static br.com.ixrovan.pacote.TesteUtil.recurso;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import br.com.ixrovan.pacote.constantes.QuadrosTotaisICMSEnum;
+import br.com.ixrovan.pacote.constantes.ValorTributavel;
+
+/** Job 10: NF-e contingency data code and the DANFE ICMS figures. */
+class NfeUtilTest {
+
+	private final NfeUtil nfeUtil = new NfeUtil();
+	private final String xml = recurso("nfe.xml");
+
+	@Test
+	void codigoDadosNfeEmContingencia() {
+		String contingencia = xml.replace("<tpEmis>1</tpEmis>", "<tpEmis>2</tpEmis>");
+		// dest cMun 33, tpEmis 2, dest CNPJ, vNF 150.00, ICMS flags 1 1, day 15, check digit 1
+		assertEquals("332987654320001980000000001500011151", nfeUtil.criaCodigoDadosNFe(contingencia));
+
+		String destinatarioCpf = contingencia.replace("<CNPJ>98765432000198</CNPJ>", "<CPF>12345678909</CPF>");
+		assertTrue(nfeUtil.criaCodigoDadosNFe(destinatarioCpf).startsWith("33200012345678909"));
+
+		assertEquals("", nfeUtil.criaCodigoDadosNFe(xml));
+	}
+
+	@Test
+	void dataEmissaoInvalida() {
+		assertThrows(RuntimeException.class, () -> nfeUtil.dataEmissao(xml.replace("2019-07-15T10:00:00-03:00", "15/07/2019")));
+		assertNotNull(nfeUtil.dataEmissao(xml.replace("<dhEmi>", "<dEmi>2019-07-15</dEmi><dhEmi>")));
+	}
+
+	@Test
+	void parametrosIcmsPorCst() {
+		Map<String, Object> cst51 = new HashMap<>();
+		nfeUtil.geraParametrosDeAcordoComCST(cst51, xml, QuadrosTotaisICMSEnum.ICMS.name());
+		// the CST 51 item with pDif 100 is left out of the sums
+		assertEquals("100.0", cst51.get("BASE_CALCULO_ICMS"));
+		assertEquals("18.0", cst51.get("VALOR_TOTAL_ICMS"));
+
+		Map<String, Object> rj = new HashMap<>();
+		nfeUtil.geraParametrosDeAcordoComCST(rj, xml.replace("<cUF>35</cUF>", "<cUF>33</cUF>"), QuadrosTotaisICMSEnum.ICMS_FCP.name());
+		assertEquals("150.0", rj.get("BASE_CALCULO_ICMS"));
+		assertFalse(rj.containsKey("VALOR_TOTAL_ICMS"));
+
+		Map<String, Object> fcp = new HashMap<>();
+		String semCst51 = xml.replace("<CST>51</CST>", "<CST>00</CST>");
+		nfeUtil.geraParametrosDeAcordoComCST(fcp, semCst51, QuadrosTotaisICMSEnum.ICMS_FCP.name());
+		assertEquals("11.55", fcp.get("VALOR_TOTAL_ICMS"));
+		assertEquals("2.20", fcp.get("VALOR_ICMS_ST"));
+
+		Map<String, Object> somenteIcms = new HashMap<>();
+		nfeUtil.geraParametrosDeAcordoComCST(somenteIcms, semCst51, QuadrosTotaisICMSEnum.ICMS.name());
+		assertTrue(somenteIcms.isEmpty());
+	}
+
+	@Test
+	void valorTributavelNaDescricao() {
+		Locale padrao = Locale.getDefault();
+		Locale.setDefault(Locale.US);
+		try {
+			int descricao = ValorTributavel.VALOR_TRIBUTAVEL_DESCRICAO.getCodigo();
+			assertEquals("VL. UNIT. TRIB: 12.500", nfeUtil.getDescricaoValorTributavelProduto(xml, descricao, 3));
+			assertEquals("VL. UNIT. TRIB: 12.50", nfeUtil.getDescricaoValorTributavelProduto(xml, descricao, null));
+			assertEquals("", nfeUtil.getDescricaoValorTributavelProduto(xml, ValorTributavel.NAO.getCodigo(), 2));
+			assertEquals("", nfeUtil.getDescricaoValorTributavelProduto(xml.replace("12.5", "10.00"), descricao, 2));
+			assertEquals("", nfeUtil.getDescricaoValorTributavelProduto(xml.replace("12.5", "abc"), descricao, 2));
+		} finally {
+			Locale.setDefault(padrao);
+		}
+	}
+}

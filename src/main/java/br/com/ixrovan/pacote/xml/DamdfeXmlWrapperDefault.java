@@ -83,9 +83,9 @@ public class DamdfeXmlWrapperDefault implements DamdfeXmlWrapper {
         String d = evaluate("/infMDFe/ide/dhEmi");
         Date data = null;
         try {
-            // Only the "yyyy-MM-dd" pattern is tried. A parse failure becomes a RuntimeException
-            // without the cause.
-            data = DateUtils.parseDate(d, new String[] { "yyyy-MM-dd" });
+            // Accepts a plain date or a date-time with zone offset. A parse failure becomes a
+            // RuntimeException without the cause.
+            data = DateUtils.parseDate(d, new String[] { "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZ" });
         } catch (ParseException e) {
             throw new RuntimeException("Data no formato inválido!");
         }

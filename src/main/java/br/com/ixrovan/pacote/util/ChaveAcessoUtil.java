@@ -172,7 +172,7 @@ public class ChaveAcessoUtil {
          String serie = StringUtils.leftPad(Util.coalesce(dadosMdfe.serie), 3, "0");
          String numeroMDFe = StringUtils.leftPad(Util.coalesce(String.valueOf(dadosMdfe.numero)), 9, "0");
          String tipoEmissao = Util.coalesce(String.valueOf(dadosMdfe.tipoEmissao));
-         codigoNumerico = StringUtils.leftPad(Util.coalesce(String.valueOf(dadosMdfe.codigoNumerico)), 8, "0");
+         codigoNumerico = StringUtils.leftPad(Util.coalesce(String.valueOf(dadosMdfe.codigoNumerico), codigoNumerico), 8, "0");
          
          
          

@@ -105,6 +105,10 @@ class ChaveAcessoTest {
 		DadosMdfe dados = new DadosMdfe("1", "35", new DateTime(2019, 7, 15, 10, 0, 0, 0, br.com.ixrovan.pacote.TesteUtil.SP),
 				"12345678000195", "58", "1", 7L, "12345678");
 		assertEquals("35190712345678000195580010000000071123456786", ChaveAcessoUtil.geraChaveMdfe(dados, dataConfigSP()));
+		DadosMdfe semCodigo = new DadosMdfe("1", "35", dados.dataEmissao, "12345678000195", "58", "1", 7L, null);
+		String chaveGerada = ChaveAcessoUtil.geraChaveMdfe(semCodigo, dataConfigSP());
+		assertTrue(chaveGerada.matches("3519071234567800019558001000000007\\d{10}"));
+		assertNotEquals(chaveGerada, ChaveAcessoUtil.geraChaveMdfe(semCodigo, dataConfigSP()));
 
 		Map<String, Object> mdfe100 = new HashMap<>();
 		mdfe100.put("codigoUf", "35");

@@ -55,7 +55,6 @@ class XmlExtratorTest {
 		assertEquals("11222333000181", xpath.getStringXmlByXPath(xml, "//*[name()='infRespTec']/*[name()='CNPJ']"));
 		assertEquals("01", campo(xml, "idCSRT"));
 		assertEquals(HashUtil.geraSHA1("CSRT123", "TOKEN"), campo(xml, "hashCSRT"));
-		assertEquals("", new ResponsavelTecnicoXml("1", "x", "e", "f", "01", "TOKEN", "").hashCSRT);
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package br.com.ixrovan.pacote.service;
 
+import br.com.ixrovan.pacote.constantes.NfeAtributo;
+
 import java.util.regex.Pattern;
 
 /**
@@ -8,8 +10,8 @@ import java.util.regex.Pattern;
  */
 public class ParseUtils {
 
-	public static final Pattern TERMINA_COM_FIM = Pattern.compile(".*" + Pattern.quote("__arquivo_fim__|") + "\\s*", Pattern.DOTALL);
+	public static final Pattern TERMINA_COM_FIM = Pattern.compile(".*" + Pattern.quote(NfeAtributo.TAG_FIM + "|") + "\\s*", Pattern.DOTALL);
 
-	public static final Pattern TERMINA_COM_FIM_LAYOUT_ANTIGO = Pattern.compile(".*" + Pattern.quote("--arquivo_fim--;") + "\\s*", Pattern.DOTALL);
+	public static final Pattern TERMINA_COM_FIM_LAYOUT_ANTIGO = Pattern.compile(".*" + Pattern.quote(NfeAtributo.TAG_FIM_OLD + ";") + "\\s*", Pattern.DOTALL);
 
 }

@@ -85,10 +85,10 @@ public class ChaveAcessoUtil {
             // dhEmi takes precedence over dataEmissao.
             if ( map.get("dhEmi") != null) {
                 String dataString = (String) map.get("dhEmi");
-                data = new DateTime(dataString);
+                data = DateTime.parse(dataString);
             } else if( map.get("dataEmissao") != null) {
                 String dataString = (String) map.get("dataEmissao");
-                data = new DateTime(dataString);
+                data = DateTime.parse(dataString);
             } else {data = null;}
 
             // An empty number makes Long.valueOf throw, which ends in "ERRO". Long.valueOf also
@@ -125,7 +125,7 @@ public class ChaveAcessoUtil {
             DateTime data;
             if ( map.get("dhEmi") != null) {
                 String dataString = (String) map.get("dhEmi");
-                data = new DateTime(dataString);
+                data = DateTime.parse(dataString);
             } else {data = null;}
 
 

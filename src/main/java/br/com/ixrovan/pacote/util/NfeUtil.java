@@ -7,7 +7,6 @@ import br.com.ixrovan.pacote.xml.XmlXPathUtil;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
@@ -58,14 +57,16 @@ public class NfeUtil {
         final String valorTotalNfe = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='vNF']").replace(".", "");
 
         final Map<Integer, String> vICMS = xmlXPathUtil.getXmlByXPath(xml, "//*[starts-with(name(), 'vICMS')]");
-        // The flag is "1" whenever the lookup returns any map, and "2" only when it returns null.
-        final String icmsProprio = vICMS != null ? "1" : "2";
+        // The flag is "1" when the document holds any such tag, and "2" when it holds none.
+        final String icmsProprio = !vICMS.isEmpty() ? "1" : "2";
 
         final Map<Integer, String> vICMSST = xmlXPathUtil.getXmlByXPath(xml, "//*[starts-with(name(), 'vICMSST')]");
-        final String icmsPorSubstituicao = vICMSST != null ? "1" : "2";
+        final String icmsPorSubstituicao = !vICMSST.isEmpty() ? "1" : "2";
 
         // dataEmissao throws on an unparseable date, so a bad date aborts building the whole code.
-        final String diaEmissao = new SimpleDateFormat("dd").format(dataEmissao(xml));
+        // The day is the one written in the document, not the one in the JVM's zone.
+        dataEmissao(xml);
+        final String diaEmissao = StringUtils.substring(textoDataEmissao(xml), 8, 10);
         return new StringBuilder()
             .append(codigoUf)
             .append(tipoEmissao)
@@ -76,13 +77,18 @@ public class NfeUtil {
             .append(diaEmissao);
     }
 
-    public Date dataEmissao(final String xml) {
+    private String textoDataEmissao(final String xml) {
         // dEmi takes precedence, and dhEmi is read only when dEmi is blank. Dots are stripped
         // before parsing.
         String d = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='dEmi']").replace(".", "");
         if (StringUtils.isBlank(d)) {
             d = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='dhEmi']").replace(".", "");
         }
+        return d;
+    }
+
+    public Date dataEmissao(final String xml) {
+        final String d = textoDataEmissao(xml);
         Date data = null;
         try {
             // Accepts a plain date or a date-time with zone. A parse failure becomes a

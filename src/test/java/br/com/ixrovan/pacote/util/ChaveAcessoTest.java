@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.junit.jupiter.api.Test;
 
 import br.com.ixrovan.pacote.xml.XmlExtrator;
@@ -139,6 +140,27 @@ class ChaveAcessoTest {
 		mdfe300.remove("nMDF");
 		ChaveAcessoUtil.geraChaveMdfe300Integrador(mdfe300);
 		assertEquals("ERRO", mdfe300.get("id"));
+	}
+
+	@Test
+	void chaveMdfeMantemOFusoDoDocumento() {
+		DateTimeZone padrao = DateTimeZone.getDefault();
+		DateTimeZone.setDefault(DateTimeZone.UTC);
+		try {
+			Map<String, Object> mdfe300 = new HashMap<>();
+			mdfe300.put("cUF", "35");
+			mdfe300.put("dhEmi", "2024-05-31T22:30:00-03:00");
+			mdfe300.put("mod", "58");
+			mdfe300.put("serie", "1");
+			mdfe300.put("nMDF", "7");
+			mdfe300.put("tpEmis", "1");
+			mdfe300.put("cMDF", "12345678");
+			mdfe300.put("__emit__", lista("CNPJ", "12345678000195"));
+			ChaveAcessoUtil.geraChaveMdfe300Integrador(mdfe300);
+			assertEquals("35240512345678000195580010000000071123456788", mdfe300.get("id"));
+		} finally {
+			DateTimeZone.setDefault(padrao);
+		}
 	}
 
 	private static List<Map<String, Object>> lista(String chave, Object valor) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,13 +22,30 @@ class NfeUtilTest {
 	@Test
 	void codigoDadosNfeEmContingencia() {
 		String contingencia = xml.replace("<tpEmis>1</tpEmis>", "<tpEmis>2</tpEmis>");
-		// dest cMun 33, tpEmis 2, dest CNPJ, vNF 150.00, ICMS flags 1 1, day 15, check digit 1
-		assertEquals("332987654320001980000000001500011151", nfeUtil.criaCodigoDadosNFe(contingencia));
+		// dest cMun 33, tpEmis 2, dest CNPJ, vNF 150.00, own ICMS 1, no vICMSST 2, day 15, check digit 8
+		assertEquals("332987654320001980000000001500012158", nfeUtil.criaCodigoDadosNFe(contingencia));
+		assertEquals("332987654320001980000000001500011151",
+				nfeUtil.criaCodigoDadosNFe(contingencia.replace("<vST>", "<vICMSST>2.00</vICMSST><vST>")));
+		assertEquals("332987654320001980000000001500022153",
+				nfeUtil.criaCodigoDadosNFe(contingencia.replaceAll("<vICMS>[^<]*</vICMS>", "")));
 
 		String destinatarioCpf = contingencia.replace("<CNPJ>98765432000198</CNPJ>", "<CPF>12345678909</CPF>");
 		assertTrue(nfeUtil.criaCodigoDadosNFe(destinatarioCpf).startsWith("33200012345678909"));
 
 		assertEquals("", nfeUtil.criaCodigoDadosNFe(xml));
+	}
+
+	@Test
+	void diaEmissaoComoEscritoNoDocumento() {
+		TimeZone padrao = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+		try {
+			String contingencia = xml.replace("<tpEmis>1</tpEmis>", "<tpEmis>2</tpEmis>")
+					.replace("2019-07-15T10:00:00-03:00", "2024-04-09T22:30:00-03:00");
+			assertEquals("332987654320001980000000001500012093", nfeUtil.criaCodigoDadosNFe(contingencia));
+		} finally {
+			TimeZone.setDefault(padrao);
+		}
 	}
 
 	@Test

@@ -266,23 +266,24 @@ public class XmlExtrator {
 			nodeXJust.setTextContent(trataMensagem(parameterObject.msgContingencia));
 		}
 
-		if (nodeDest != null) {
-			Node tpAmbElement = nodeIde.getElementsByTagName("tpAmb").item(0);
+		Node tpAmbElement = nodeIde.getElementsByTagName("tpAmb").item(0);
+		// tpAmb "2" together with conformeNotaTecnica overwrites the recipient name, when there is
+		// a dest, with the fixed notice. For model 65, the first item's xProd is overwritten as well.
+		boolean homologacaoConformeNotaTecnica = StringUtils.trimToEmpty(tpAmbElement.getTextContent()).equals("2") && parameterObject.conformeNotaTecnica;
 
-			// tpAmb "2" together with conformeNotaTecnica overwrites the recipient name with the
-			// fixed notice. For model 65, the first item's xProd is overwritten as well.
-			if (StringUtils.trimToEmpty(tpAmbElement.getTextContent()).equals("2") && parameterObject.conformeNotaTecnica) {
+		if (homologacaoConformeNotaTecnica && isNFCe) {
+			NodeList nodeListItens = doc.getElementsByTagName("det");
+			Element elementPrimeiroItem = (Element) nodeListItens.item(0);
+
+			Node nodexProdPrimeiroItem = obtemOuCria(doc, elementPrimeiroItem, "xProd", "NCM");
+			nodexProdPrimeiroItem.setTextContent("NOTA FISCAL EMITIDA EM AMBIENTE DE HOMOLOGACAO - SEM VALOR FISCAL");
+		}
+
+		if (nodeDest != null) {
+			if (homologacaoConformeNotaTecnica) {
 
 				Node nodeRazaoSocial = obtemOuCria(doc, nodeDest, "xNome", "enderDest");
 				nodeRazaoSocial.setTextContent("NF-E EMITIDA EM AMBIENTE DE HOMOLOGACAO - SEM VALOR FISCAL");
-
-				if (isNFCe) {
-					NodeList nodeListItens = doc.getElementsByTagName("det");
-					Element elementPrimeiroItem = (Element) nodeListItens.item(0);
-
-					Node nodexProdPrimeiroItem = obtemOuCria(doc, elementPrimeiroItem, "xProd", "NCM");
-					nodexProdPrimeiroItem.setTextContent("NOTA FISCAL EMITIDA EM AMBIENTE DE HOMOLOGACAO - SEM VALOR FISCAL");
-				}
 			}
 
 			NodeList nodeUf = nodeDest.getElementsByTagName("UF");
@@ -370,7 +371,7 @@ public class XmlExtrator {
 
 		Element nodeIde = (Element) elementInfNFe.getElementsByTagName("ide").item(0);
 
-		Node nodeTpEmis = obtemOuCria(doc, nodeIde, "tpEmis", "cDV");
+		Node nodeTpEmis = obtemOuCria(doc, nodeIde, "tpEmis", "procEmi");
 		nodeTpEmis.setTextContent(parameterObject.tipoEmissao);
 
 		Node nodeCompoeNf = obtemOuCria(doc, nodeIde, "cMDF", "cDV");
@@ -386,10 +387,8 @@ public class XmlExtrator {
 		adicionaInfoSuplementaresMDFe(parameterObject, doc);
 
 		if (parameterObject.responsavelTecnicoXml != null) {
-			// The reference name is read from the last child of the first child of the document's
-			// last node. If that first child is a text node, getLastChild returns null and this
-			// throws.
-			criaResponsavelTecnicoXML(doc, parameterObject.responsavelTecnicoXml, "infMDFe", doc.getLastChild().getFirstChild().getLastChild().getNodeName());
+			// The reference name is read from the last child of infMDFe.
+			criaResponsavelTecnicoXML(doc, parameterObject.responsavelTecnicoXml, "infMDFe", elementInfNFe.getLastChild().getNodeName());
 		}
 
 		return xmlUtil.convertToString(doc);
@@ -486,7 +485,7 @@ public class XmlExtrator {
 		NodeList nodeList = doc.getElementsByTagName("infMDFe");
 		Element elementInf = (Element) nodeList.item(0);
 		Element nodeIde = (Element) elementInf.getElementsByTagName("ide").item(0);
-		Node serieNode = obtemOuCria(doc, nodeIde, "serie", "mod");
+		Node serieNode = obtemOuCria(doc, nodeIde, "serie", "nMDF");
 		serieNode.setTextContent(serie);
 		return xmlUtil.convertToString(doc);
 	}
@@ -496,7 +495,7 @@ public class XmlExtrator {
 		NodeList nodeList = doc.getElementsByTagName("infNFe");
 		Element elementInf = (Element) nodeList.item(0);
 		Element nodeIde = (Element) elementInf.getElementsByTagName("ide").item(0);
-		Node serieNode = obtemOuCria(doc, nodeIde, "serie", "mod");
+		Node serieNode = obtemOuCria(doc, nodeIde, "serie", "nNF");
 		serieNode.setTextContent(serie);
 		return xmlUtil.convertToString(doc);
 	}
@@ -595,8 +594,7 @@ public class XmlExtrator {
 		// Id.
 		nodeAttr.setTextContent("ID110116" + chMdfe + "01");
 
-		// Using infEvento's own name as the reference appends cOrgao at the end when it is absent.
-		Node nodeCodigoUf = obtemOuCria(doc, infEvento, "cOrgao", infEvento.getNodeName());
+		Node nodeCodigoUf = obtemOuCria(doc, infEvento, "cOrgao", "tpAmb");
 		nodeCodigoUf.setTextContent(codigoUf);
 
 		// IE is created if missing and then removed, so the first IE under infEvento never
@@ -604,7 +602,7 @@ public class XmlExtrator {
 		Node nodeIE = obtemOuCria(doc, infEvento, "IE", "CNPJ");
 		nodeIE.getParentNode().removeChild(nodeIE);
 
-		Node nodeDhEvento = obtemOuCria(doc, infEvento, "dhEvento", "chMDFe");
+		Node nodeDhEvento = obtemOuCria(doc, infEvento, "dhEvento", "tpEvento");
 		nodeDhEvento.setTextContent(dhEvento.toString(FORMATO_DATA_HORA_TIMEZONE));
 
 		return xmlUtil.convertToString(doc);

@@ -224,9 +224,9 @@ public class XmlExtratorCte {
 		/*Se o elemento responsavelTecnicoXml não for nulo, adiciona no XML o infRespTecno
 		  conforme o condicional abaixo, caso contrário, ignora a adição da tag*/
 		if(parameterObject.responsavelTecnicoXml != null) {
-			// Passes the name of the last child of the first child of the document's last node.
+			// Passes the name of the last child of infCte.
 			// Only the value infSolicNFF changes where infRespTec is placed.
-			criaResponsavelTecnicoXML(doc, parameterObject.responsavelTecnicoXml, doc.getLastChild().getFirstChild().getLastChild().getNodeName());
+			criaResponsavelTecnicoXML(doc, parameterObject.responsavelTecnicoXml, elementInfCte.getLastChild().getNodeName());
 			
 		}
 		
@@ -309,10 +309,9 @@ public class XmlExtratorCte {
 			}
 
 			Element elementCte = (Element) nodeCTe.item(0);
-			// The reference is the root's own name, which is never found among its descendants. So
-			// infCTeSupl is appended as the root's last child, and qrCodCTe likewise as its last
-			// child.
-			final Element elementInfSuplementar = (Element) obtemOuCria(doc, elementCte, "infCTeSupl", tipo);
+			// infCTeSupl goes before Signature, or last in the root when there is none; qrCodCTe is
+			// appended as its last child.
+			final Element elementInfSuplementar = (Element) obtemOuCria(doc, elementCte, "infCTeSupl", "Signature");
 			final Node nodeQRCode =  obtemOuCria(doc, elementInfSuplementar, "qrCodCTe", "infCTeSupl");		
 
 			nodeQRCode.setTextContent(parameterObject.urlConsultaQRCodeSefaz);
@@ -321,26 +320,20 @@ public class XmlExtratorCte {
 	}
 
 	private void trataCampoEmail(final Element doc,final String ...referencias) {		
-		Element elementoPai = null;
-
-		// Each name is searched across the whole infCte, not inside the previous one. The loop
-		// stops at the first missing name and leaves null. So e-mail is handled only when all six
-		// exist, and then only inside dest.
+		// Each name is searched across the whole infCte, not inside the previous one, and every
+		// party that is present keeps its first e-mail.
 		for(String referencia: referencias) {
-			elementoPai = (Element) doc.getElementsByTagName(referencia).item(0);
+			Element elementoPai = (Element) doc.getElementsByTagName(referencia).item(0);
 			if(elementoPai==null) {
-				break;
+				continue;
 			}
-		}
-
-		if(elementoPai!=null) {
 			Node elementoEmail = elementoPai.getElementsByTagName("email").item(0);
 			if(elementoEmail!=null) {
 				String email = elementoEmail.getTextContent();
 				if(email.contains(";") || email.contains(",") || email.contains(" ")){
 					email = email.split("[;,\\s]+")[0];
 					if(email.length() > 60) {
-						email = email.substring(0, 59);
+						email = email.substring(0, 60);
 					}
 					elementoEmail.setTextContent(email);
 				}
@@ -371,8 +364,8 @@ public class XmlExtratorCte {
 		NodeList nodeList = doc.getElementsByTagName("infCte");
 		Element elementInfCte = (Element) nodeList.item(0);
 		Element nodeIde = (Element) elementInfCte.getElementsByTagName("ide").item(0);
-		// serie is inserted before mod when it is absent.
-		Node serieNode = obtemOuCria(doc, nodeIde, "serie", "mod");
+		// serie is inserted after mod, before nCT, when it is absent.
+		Node serieNode = obtemOuCria(doc, nodeIde, "serie", "nCT");
 		serieNode.setTextContent(serie);
 		return xmlUtil.convertToString(doc);
 	}
@@ -380,10 +373,10 @@ public class XmlExtratorCte {
 
 	public String remontaCampoSerieXmlInutilizacao(final String conteudoXmlCte, final String serie) throws MalformedXmlException {
 		Document doc = xmlUtil.createDocument(conteudoXmlCte);
-		NodeList nodeList = doc.getElementsByTagName("inutCTe");
-		// Inutilization requests use inutCTe as the parent instead of infCte/ide.
+		NodeList nodeList = doc.getElementsByTagName("infInut");
+		// Inutilization requests use inutCTe/infInut as the parent instead of infCte/ide.
 		Element elementInfCte = (Element) nodeList.item(0);
-		Node serieNode = obtemOuCria(doc, elementInfCte, "serie", "mod");
+		Node serieNode = obtemOuCria(doc, elementInfCte, "serie", "nCTIni");
 		serieNode.setTextContent(serie);
 		return xmlUtil.convertToString(doc);
 	}
@@ -396,7 +389,7 @@ public class XmlExtratorCte {
 	public String getModeloDocFiscal(String conteudoXml){
 		Map<Integer, String> xmlByXPath = xmlXPathUtil.getXmlByXPath(conteudoXml, "//*[name()='ide']");
 		
-		if(xmlByXPath != null){
+		if(!xmlByXPath.isEmpty()){
 			String modelo = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(0), "//*[name()='mod']");
 			
 			// A blank or missing mod falls back to 57.

@@ -5,6 +5,7 @@ import static br.com.ixrovan.pacote.TesteUtil.dataConfigSP;
 import static br.com.ixrovan.pacote.TesteUtil.recurso;
 import static org.junit.jupiter.api.Assertions.*;
 
+import org.apache.commons.lang.StringUtils;
 import org.joda.time.DateTime;
 import org.junit.jupiter.api.Test;
 
@@ -65,12 +66,45 @@ class XmlExtratorCteTest {
 	}
 
 	@Test
+	void qrCodeAntesDaAssinaturaEDocumentoIndentado() throws Exception {
+		RemontaXmlCteParameter parametros = parametros("1");
+		parametros.conteudoXmlCte = cte.replace("<infCte", "\n  <infCte").replace("</CTe>", "<Signature/></CTe>");
+		parametros.responsavelTecnicoXml = new ResponsavelTecnicoXml("11222333000181", "Fulano", "r@t.com", "11999", null, null, null);
+
+		String xml = extrator.remontaXml(parametros);
+
+		assertEquals("infCTeSupl", anterior(xml, "Signature"));
+		assertEquals("11222333000181", xpath.getStringXmlByXPath(xml, "//*[name()='infRespTec']/*[name()='CNPJ']"));
+	}
+
+	@Test
+	void cadaParteGuardaOPrimeiroEmail() throws Exception {
+		String longo = StringUtils.repeat("a", 55) + "@x.com";
+		RemontaXmlCteParameter parametros = parametros("1");
+		parametros.conteudoXmlCte = cte.replace("<toma4><toma>4</toma></toma4>", "<toma3><toma>0</toma></toma3>")
+				.replace("</enderReme>", "</enderReme><email>" + longo + ";r2@x.com</email>");
+
+		String xml = extrator.remontaXml(parametros);
+
+		assertEquals(longo.substring(0, 60), xpath.getStringXmlByXPath(xml, "//*[name()='rem']/*[name()='email']"));
+		assertEquals("d1@dest.com", xpath.getStringXmlByXPath(xml, "//*[name()='dest']/*[name()='email']"));
+	}
+
+	private static String anterior(String xml, String tag) {
+		return new XPathEvaluator(xml).evaluate("name(//" + tag + "/preceding-sibling::*[1])");
+	}
+
+	@Test
 	void serieEModelo() throws Exception {
 		assertEquals("7", campo(extrator.remontaCampoSerieXmlEnvio(cte, "7"), "serie"));
+		assertEquals("mod", anterior(extrator.remontaCampoSerieXmlEnvio(cte.replace("<serie>1</serie>", ""), "7"), "serie"));
 		String inutilizacao = "<inutCTe><infInut><mod>57</mod><serie>1</serie></infInut></inutCTe>";
 		assertEquals("3", campo(extrator.remontaCampoSerieXmlInutilizacao(inutilizacao, "3"), "serie"));
+		String semSerie = "<inutCTe><infInut><mod>57</mod><nCTIni>1</nCTIni></infInut></inutCTe>";
+		assertEquals("mod", anterior(extrator.remontaCampoSerieXmlInutilizacao(semSerie, "3"), "serie"));
 
 		assertEquals("57", extrator.getModeloDocFiscal(cte));
+		assertEquals("57", extrator.getModeloDocFiscal(semSerie));
 		assertEquals("67", extrator.getModeloDocFiscal(cte.replace("<mod>57</mod>", "<mod>67</mod>")));
 		assertEquals("57", extrator.getModeloDocFiscal(cte.replace("<mod>57</mod>", "<mod> </mod>")));
 	}

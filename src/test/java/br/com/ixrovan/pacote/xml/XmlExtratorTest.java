@@ -29,6 +29,10 @@ class XmlExtratorTest {
 		return xpath.getStringXmlByXPath(xml, "//*[name()='" + tag + "']");
 	}
 
+	private static String anterior(String xml, String tag) {
+		return new XPathEvaluator(xml).evaluate("name(//" + tag + "/preceding-sibling::*[1])");
+	}
+
 	private RemontaXmlNfeParameter parametros(String xml, String tipoEmissao, DateTime dataContingencia, String msgContingencia) {
 		return new RemontaXmlNfeParameter(xml, CHAVE_NFE, "2", tipoEmissao, dataContingencia, msgContingencia, "4.00", true,
 				AtribuiDataSaidaAutomatica.DATA_HORA, false, dataConfigSP(), "87654321", null, 0);
@@ -116,6 +120,35 @@ class XmlExtratorTest {
 		assertEquals("35", campo(remontado, "cOrgao"));
 		assertEquals("", campo(remontado, "IE"));
 		assertEquals("2019-07-15T12:00:00-03:00", campo(remontado, "dhEvento"));
-		assertEquals("dhEvento", new XPathEvaluator(remontado).evaluate("name(//chMDFe/preceding-sibling::*[1])"));
+	}
+
+	@Test
+	void tagsAusentesCriadasNaOrdemDoLeiaute() throws Exception {
+		assertEquals("mod", anterior(extrator.remontaCampoSerieXmlEnvioNFe(nfe.replace("<serie>1</serie>", ""), "9"), "serie"));
+		String mdfe = recurso("mdfe.xml");
+		assertEquals("mod", anterior(extrator.remontaCampoSerieXmlEnvioMDFe(mdfe.replace("<serie>1</serie>", ""), "3"), "serie"));
+
+		String semTpEmis = mdfe.replace("<tpEmis>1</tpEmis>", "<procEmi>0</procEmi>");
+		String xml = extrator.remontaXmlMdfe(new RemontaXmlMdfeParameter(semTpEmis, CHAVE_MDFE, "1", false, dataConfigSP(), "12345678", "2",
+				null, null, null));
+		assertEquals("dhEmi", anterior(xml, "tpEmis"));
+
+		String evento = "<eventoMDFe><infEvento><tpAmb>2</tpAmb><CNPJ>12345678000195</CNPJ><chMDFe>" + CHAVE_MDFE
+				+ "</chMDFe><tpEvento>110116</tpEvento></infEvento></eventoMDFe>";
+		String remontado = extrator.remontaXmlEventoMdfe(evento, new DateTime(2019, 7, 15, 12, 0, SP), CHAVE_MDFE, "35");
+		assertEquals("cOrgao", new XPathEvaluator(remontado).evaluate("name(//infEvento/*[1])"));
+		assertEquals("chMDFe", anterior(remontado, "dhEvento"));
+	}
+
+	@Test
+	void nfceSemDestinatarioEMdfeIndentado() throws Exception {
+		String nfce = nfe.replace("<mod>55</mod>", "<mod>65</mod>").replaceAll("<dest>.*</dest>", "");
+		String xml = extrator.remontaXml(parametros(nfce, "1", null, null), null);
+		assertEquals("NOTA FISCAL EMITIDA EM AMBIENTE DE HOMOLOGACAO - SEM VALOR FISCAL", campo(xml, "xProd"));
+
+		RemontaXmlMdfeParameter parametros = new RemontaXmlMdfeParameter(recurso("mdfe.xml").replace("<infMDFe", "\n  <infMDFe"), CHAVE_MDFE,
+				"1", false, dataConfigSP(), "12345678", "1", null, null, null);
+		parametros.responsavelTecnicoXml = new ResponsavelTecnicoXml("11222333000181", "Fulano", "resp@tec.com", "11999", null, null, null);
+		assertEquals("11222333000181", xpath.getStringXmlByXPath(extrator.remontaXmlMdfe(parametros), "//*[name()='infRespTec']/*[name()='CNPJ']"));
 	}
 }

@@ -24,7 +24,7 @@ public class CsvReportService {
 		conteudo.append(QUEBRA_DE_LINHA);
 		for (Map<String, String> mapData : xlsData) {
 			for (XlsVo field : xlsfields) {
-				conteudo.append(mapData.get(field.getFieldName()));
+				conteudo.append(StringUtils.defaultString(mapData.get(field.getFieldName())));
 				conteudo.append(SEPARADOR_CAMPO);
 			}		
 			conteudo.append(QUEBRA_DE_LINHA);

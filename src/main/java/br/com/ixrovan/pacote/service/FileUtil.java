@@ -134,7 +134,7 @@ public class FileUtil{
 					.append("_")
 					.append(dfeMap.get("status"))
 					.append("_")
-					.append(StringUtils.isNotBlank(nomeArquivoRetorno)? nomeArquivoRetorno: (String)dfeMap.get("chaveMdfe"));
+					.append(StringUtils.isNotBlank(nomeArquivoRetorno)? nomeArquivoRetorno: pegaConhecimento(dfeMap));
 			    }
 			}
 		}else if (dfe.equals("nfe")){

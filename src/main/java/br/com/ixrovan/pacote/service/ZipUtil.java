@@ -99,8 +99,9 @@ public class ZipUtil {
 					log("Invalid zip entry:" + zipEntry.getName());
 					return false;
 				}
-				// Entries ending in "/" are directories and produce no file.
-				if (name.endsWith("/")) {
+				// Entries ending in "/" are directories and produce no file; so is the root folder's
+				// own entry, which stripping leaves empty.
+				if (name.isEmpty() || name.endsWith("/")) {
 					if (!destinationFile.isDirectory() && !destinationFile.mkdirs()) {
 						log("Error creating temp directory:" + destinationFile.getPath());
 						return false;

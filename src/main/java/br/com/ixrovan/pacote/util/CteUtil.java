@@ -308,13 +308,15 @@ public class CteUtil {
 		// Pass the end tag's length as incrementoTagFim to keep the end tag inside each piece.
 		// With "__cte_fim__|" that length is 12.
 		inicio = (conteudo.indexOf(tagInicio));
-		fim = (conteudo.indexOf(tagFim) + incrementoTagFim);
+		fim = conteudo.indexOf(tagFim);
 		
+		// A piece without its end tag is left out.
 		while(inicio != -1 && fim != -1){			
+			fim += incrementoTagFim;
 			conteudoArray.add(conteudo.substring(inicio, fim).toString());
 			// The next search starts where the previous piece ended, so pieces never overlap.
 			inicio = conteudo.indexOf(tagInicio, fim);
-			fim = (conteudo.indexOf(tagFim, inicio) + incrementoTagFim);
+			fim = conteudo.indexOf(tagFim, inicio);
 		}
 		
 		return conteudoArray;

@@ -71,8 +71,8 @@ class StreamReportBuilderTest {
 
 	@Test
 	void csv() {
-		byte[] csv = CsvReportService.generateReport(colunas, Collections.singletonList(linha("chave", "K1", "valor", "1")));
-		assertEquals("Chave;Valor;\nK1;1;\n", new String(csv, StandardCharsets.UTF_8));
+		byte[] csv = CsvReportService.generateReport(colunas, Arrays.asList(linha("chave", "K1", "valor", "1"), linha("chave", "K2")));
+		assertEquals("Chave;Valor;\nK1;1;\nK2;;\n", new String(csv, StandardCharsets.UTF_8));
 
 		assertEquals("a.b c d;", CsvReportService.generateStringCell("a;b\r\nc\nd"));
 		assertEquals(";", CsvReportService.generateStringCell(" "));

@@ -48,7 +48,7 @@ class FileUtilTest {
 
 		assertEquals(CHAVE, nome(mapa("chMDFe", CHAVE), "mdfe"));
 		assertEquals("2019_07_X", FileUtil.getFileName(mapa("status", "132", "dataAutorizacao", "2019-07-15"), "mdfe", "X").toString());
-		assertEquals("STATUS_204_null", nome(mapa("status", "204"), "mdfe"));
+		assertEquals("STATUS_204_" + CHAVE, nome(mapa("status", "204", "id", CHAVE), "mdfe"));
 
 		assertEquals(CHAVE, nome(mapa("chave", CHAVE), "nfe"));
 		assertEquals("12345678000195_10_1_", nome(mapa("tipoEnvioNota", "1", "cnpjEmissor", "12345678000195", "nNFIni", "10", "serie", "1"), "nfe"));

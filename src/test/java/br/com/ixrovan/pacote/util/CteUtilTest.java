@@ -25,6 +25,8 @@ class CteUtilTest {
 		assertEquals(Arrays.asList("__cte__|a=1|" + fim, "__cte__|a=2|" + fim), partes);
 		assertEquals(Arrays.asList("__cte__|a=1|"), CteUtil.separaConteudo("__cte__|a=1|" + fim, "__cte__|", fim, 0));
 		assertTrue(CteUtil.separaConteudo("sem tags", "__cte__|", fim, fim.length()).isEmpty());
+		assertEquals(Arrays.asList("__cte__|a=1|" + fim), CteUtil.separaConteudo("__cte__|a=1|" + fim + "__cte__|a=2|", "__cte__|", fim, fim.length()));
+		assertTrue(CteUtil.separaConteudo("__cte__|a=1|", "__cte__|", fim, fim.length()).isEmpty());
 	}
 
 	@Test

@@ -79,9 +79,10 @@ class ZipTest {
 	void extraiSemAPastaRaizERecusaCaminhoParaFora() throws IOException {
 		ByteArrayOutputStream saida = new ByteArrayOutputStream();
 		try (ZipOutputStream zip = new ZipOutputStream(saida)) {
-			for (String nome : new String[] { "raiz/a.xml", "raiz/sub/b.xml" }) {
+			// the entries a zip of a whole folder holds, its own folders first
+			for (String nome : new String[] { "raiz/", "raiz/sub/", "raiz/a.xml", "raiz/sub/b.xml" }) {
 				zip.putNextEntry(new ZipEntry(nome));
-				zip.write(bytes(nome));
+				zip.write(bytes(nome.endsWith("/") ? "" : nome));
 				zip.closeEntry();
 			}
 		}

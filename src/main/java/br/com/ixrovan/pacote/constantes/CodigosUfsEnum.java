@@ -35,7 +35,7 @@ public enum CodigosUfsEnum {
     MATO_GROSSO_DO_SUL(50, "Mato Grosso do Sul", "MS", true, true),
     MATO_GROSSO(51, "Mato Grosso", "MT", true, true),
     GOIAS(52, "Goiás", "GO", true, true),
-    DISTRITO_FEDERAL(53, "Federal", "DF", true, true),
+    DISTRITO_FEDERAL(53, "Distrito Federal", "DF", true, true),
     EXTERIOR(99, "Exterior", "EX", true, true);
     
     private Integer codigo;

@@ -21,7 +21,7 @@ public enum EventosRecebimentosEnum {
     XML_AUTORIZADO(Constante.COD_XML_AUTORIZADO, "Arquivo autorizado com sucesso", "Importado"),
     XML_ASSINATURA_INVALIDA(Constante.COD_XML_ASSINATURA_INVALIDA, "Assinatura Inválida", "layoutInvalido"),
     CANCELAMENTO_SEM_DOC_FISCAL(Constante.COD_CANCELAMENTO_SEM_DOC_FISCAL, "XML e/ou CNPJ inexistente(s) no xml de cancelamento", "NaoImportadoCanc"),
-    CARTA_CORRECAO_SEM_DOC_FISCAL(51, "Recebimento da Carta Correção não encontrado na base de dados", ""),
+    CARTA_CORRECAO_SEM_DOC_FISCAL(Constante.COD_CARTA_CORRECAO_SEM_DOC_FISCAL, "Recebimento da Carta Correção não encontrado na base de dados", ""),
     EVENTO_SEM_DOC_FISCAL(Constante.COD_EVENTO_SEM_DOC_FISCAL, "Recebimento do evento não encontrado na base de dados", ""),
     EVENTO_CANCELAMENTO_SEM_ENTREGA(Constante.COD_CANCELAMENTO_SEM_ENTREGA, "Entrega do evento de Cancelamento de Entrega não encontrado na base de dados", ""),
     XML_NOTA_ENTRADA(Constante.COD_XML_NOTA_ENTRADA, "Nota fiscal de entrada", "notaDeEntrada"),

@@ -90,13 +90,13 @@ public class FormataCamposImpressaoRPS {
     
 	/**
 	 * Returns "" for an empty string. The scale comes from the text after the first dot: "12.3450"
-	 * keeps 4 places and gives "12,3450", while "1.2300" and "1234.5" keep 2 and give "1,23" and
-	 * "1.234,50".
+	 * keeps 4 places and gives "12,3450", while "1.2300", "1234.5" and "2750" (no dot, no decimal
+	 * part) keep 2 and give "1,23", "1.234,50" and "2.750,00".
 	 */
 	private String formataValorMoeda(String valor) {
 		if (valor.isEmpty())
 			return "";
-		String decimal = valor.substring(valor.indexOf(".")+1, valor.length());
+		String decimal = StringUtils.substringAfter(valor, ".");
 		// quatro casas apenas quando as duas ultimas nao forem zero
 		boolean is4casas = decimal.length() == 4 && !decimal.substring(decimal.length()-2, decimal.length()).equals("00");
 		if(is4casas)

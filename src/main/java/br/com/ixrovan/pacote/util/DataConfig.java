@@ -105,7 +105,7 @@ public class DataConfig implements DataCorrente, Serializable {
     HASH_TIMEZONE_ABBREVIATIONS.put("AMT", "-04:00");
     HASH_TIMEZONE_ABBREVIATIONS.put("AMST", "-03:00");
     HASH_TIMEZONE_ABBREVIATIONS.put("BRST", "-02:00");
-    HASH_TIMEZONE_ABBREVIATIONS.put("FNT", "-04:00");
+    HASH_TIMEZONE_ABBREVIATIONS.put("FNT", "-02:00");
   }
 
   private DateTimeZone tzOrigem;

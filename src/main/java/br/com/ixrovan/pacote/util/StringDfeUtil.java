@@ -94,9 +94,9 @@ public class StringDfeUtil {
             if (!conteudo.contains("<![CDATA[")) {
                 if (conteudo.contains("&")) {
                     // This runs before the < step because "&lt#" contains &, which would otherwise
-                    // become "&amp#lt#". The lookahead leaves existing placeholders alone, so a
-                    // second call adds nothing.
-                    conteudo = conteudo.replaceAll("&(?!amp#)", "&amp#");
+                    // become "&amp#lt#". The lookahead leaves both existing placeholders alone, so
+                    // a second call adds nothing.
+                    conteudo = conteudo.replaceAll("&(?!amp#|lt#)", "&amp#");
                 }
 
                 if (conteudo.contains("<")) {

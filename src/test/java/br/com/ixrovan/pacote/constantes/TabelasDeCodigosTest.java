@@ -45,6 +45,7 @@ class TabelasDeCodigosTest {
 		assertEquals("", CodigosUfsEnum.buscaCodigoPelaSigla("sp"));
 		assertTrue(CodigosUfsEnum.contemUF(35));
 		assertFalse(CodigosUfsEnum.contemUF(null));
+		assertEquals("Distrito Federal", CodigosUfsEnum.DISTRITO_FEDERAL.getEstado());
 
 		assertEquals(ModulosSistemaEnum.CTE_OS, ModulosSistemaEnum.getEnumByCodigo(12));
 		assertEquals(ModulosSistemaEnum.NFE, ModulosSistemaEnum.getEnumByCodigo(50));

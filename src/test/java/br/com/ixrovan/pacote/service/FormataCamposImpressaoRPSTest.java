@@ -30,6 +30,8 @@ class FormataCamposImpressaoRPSTest {
 		rps.put("valorServicos", "1234.5");
 		rps.put("valorIss", "12.3450");
 		rps.put("valorPis", "");
+		rps.put("valorCofins", "2750");
+		rps.put("valorInss", 1234);
 		rps.put("baseCalculo", null);
 		rps.put("aliquotaServicos", "0,05");
 		rps.put("descricao", "1.5");
@@ -47,6 +49,8 @@ class FormataCamposImpressaoRPSTest {
 		assertEquals("1.234,50", rps.get("valorServicos"));
 		assertEquals("12,3450", rps.get("valorIss"));
 		assertEquals("", rps.get("valorPis"));
+		assertEquals("2.750,00", rps.get("valorCofins"));
+		assertEquals("1.234,00", rps.get("valorInss"));
 		assertEquals("0,00", rps.get("baseCalculo"));
 		assertEquals("5", rps.get("aliquotaServicos"));
 		assertEquals("1.5", rps.get("descricao"));

@@ -26,6 +26,7 @@ class DataConfigTest {
 		DateTime comOffset = spParaManaus.parseDataPeloDestino("2019-07-15T10:00:00-03:00");
 		assertEquals(new DateTime(2019, 7, 15, 13, 0, DateTimeZone.UTC).getMillis(), comOffset.getMillis());
 		assertEquals(comOffset.getMillis(), spParaManaus.parseDataPeloDestino("2019-07-15T10:00:00BRT").getMillis());
+		assertEquals(new DateTime(2025, 6, 15, 12, 0, DateTimeZone.UTC).getMillis(), spParaManaus.parseDataPeloDestino("2025-06-15T10:00:00FNT").getMillis());
 		assertEquals(new DateTime(2019, 7, 15, 0, 0, SP), spParaManaus.parseDataPelaOrigem("2019-07-15"));
 		assertNull(spParaManaus.parseDataPelaOrigem("ontem"));
 

@@ -44,6 +44,9 @@ class RecebimentoUtilTest {
 		RetornoRecebimento semChave = RecebimentoUtil.montaBeanErroGeral(evento, "Falhou", "b.xml", "123");
 		assertEquals("Falhou [ b.xml ]", semChave.getDescricaoEvento());
 		assertNull(semChave.getChave());
+
+		RetornoRecebimento cartaCorrecao = RecebimentoUtil.montaBeanErroGeral(EventosRecebimentosEnum.CARTA_CORRECAO_SEM_DOC_FISCAL, "", "c.xml", "123");
+		assertEquals("52", cartaCorrecao.getCodigoEvento());
 	}
 
 	@Test

@@ -45,6 +45,7 @@ class TextoXmlTest {
 
 		String escondido = StringDfeUtil.formataEComercialParaParser("a & <b>", false);
 		assertEquals("a &amp# &lt#b>", escondido);
+		assertEquals(escondido, StringDfeUtil.formataEComercialParaParser(escondido, false));
 		assertEquals("a &amp; &lt;b>", StringDfeUtil.formataEComercialParaParser(escondido, true));
 		assertEquals("<![CDATA[&]]>", StringDfeUtil.formataEComercialParaParser("<![CDATA[&]]>", false));
 

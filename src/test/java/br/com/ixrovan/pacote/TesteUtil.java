@@ -8,8 +8,9 @@ import java.nio.charset.StandardCharsets;
 import org.joda.time.DateTimeZone;
 
 import br.com.ixrovan.pacote.util.DataConfig;
+import br.com.ixrovan.pacote.xml.XPathEvaluator;
 
-/** Shared test fixtures: the documents under src/test/resources and a Sao Paulo DataConfig. */
+/** Shared test fixtures: the documents under src/test/resources, a Sao Paulo DataConfig and a sibling lookup. */
 public final class TesteUtil {
 
 	public static final DateTimeZone SP = DateTimeZone.forID("America/Sao_Paulo");
@@ -19,6 +20,11 @@ public final class TesteUtil {
 
 	public static DataConfig dataConfigSP() {
 		return new DataConfig(SP, SP);
+	}
+
+	/** Name of the element just before the first tag of that name, to check where a tag was created. */
+	public static String anterior(String xml, String tag) {
+		return new XPathEvaluator(xml).evaluate("name(//" + tag + "/preceding-sibling::*[1])");
 	}
 
 	public static String recurso(String nome) {

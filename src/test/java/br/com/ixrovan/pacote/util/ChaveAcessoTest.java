@@ -123,14 +123,7 @@ class ChaveAcessoTest {
 		ChaveAcessoUtil.geraChaveMdfe100Integrador(mdfe100);
 		assertEquals("35190712345678000195580010000000071123456786", mdfe100.get("id"));
 
-		Map<String, Object> mdfe300 = new HashMap<>();
-		mdfe300.put("cUF", "35");
-		mdfe300.put("dhEmi", "2019-07-15T10:00:00-03:00");
-		mdfe300.put("mod", "58");
-		mdfe300.put("serie", "1");
-		mdfe300.put("nMDF", "7");
-		mdfe300.put("tpEmis", "1");
-		mdfe300.put("__emit__", lista("CPF", "12345678909"));
+		Map<String, Object> mdfe300 = mdfe300("2019-07-15T10:00:00-03:00", "CPF", "12345678909");
 		ChaveAcessoUtil.geraChaveMdfe300Integrador(mdfe300);
 		String cMDF = (String) mdfe300.get("cMDF");
 		String chave = (String) mdfe300.get("id");
@@ -147,20 +140,25 @@ class ChaveAcessoTest {
 		DateTimeZone padrao = DateTimeZone.getDefault();
 		DateTimeZone.setDefault(DateTimeZone.UTC);
 		try {
-			Map<String, Object> mdfe300 = new HashMap<>();
-			mdfe300.put("cUF", "35");
-			mdfe300.put("dhEmi", "2024-05-31T22:30:00-03:00");
-			mdfe300.put("mod", "58");
-			mdfe300.put("serie", "1");
-			mdfe300.put("nMDF", "7");
-			mdfe300.put("tpEmis", "1");
+			Map<String, Object> mdfe300 = mdfe300("2024-05-31T22:30:00-03:00", "CNPJ", "12345678000195");
 			mdfe300.put("cMDF", "12345678");
-			mdfe300.put("__emit__", lista("CNPJ", "12345678000195"));
 			ChaveAcessoUtil.geraChaveMdfe300Integrador(mdfe300);
 			assertEquals("35240512345678000195580010000000071123456788", mdfe300.get("id"));
 		} finally {
 			DateTimeZone.setDefault(padrao);
 		}
+	}
+
+	private static Map<String, Object> mdfe300(String dhEmi, String tipoDocumento, String documento) {
+		Map<String, Object> mdfe300 = new HashMap<>();
+		mdfe300.put("cUF", "35");
+		mdfe300.put("dhEmi", dhEmi);
+		mdfe300.put("mod", "58");
+		mdfe300.put("serie", "1");
+		mdfe300.put("nMDF", "7");
+		mdfe300.put("tpEmis", "1");
+		mdfe300.put("__emit__", lista(tipoDocumento, documento));
+		return mdfe300;
 	}
 
 	private static List<Map<String, Object>> lista(String chave, Object valor) {

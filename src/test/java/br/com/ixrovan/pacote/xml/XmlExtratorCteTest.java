@@ -1,6 +1,7 @@
 package br.com.ixrovan.pacote.xml;
 
 import static br.com.ixrovan.pacote.TesteUtil.SP;
+import static br.com.ixrovan.pacote.TesteUtil.anterior;
 import static br.com.ixrovan.pacote.TesteUtil.dataConfigSP;
 import static br.com.ixrovan.pacote.TesteUtil.recurso;
 import static org.junit.jupiter.api.Assertions.*;
@@ -88,10 +89,6 @@ class XmlExtratorCteTest {
 
 		assertEquals(longo.substring(0, 60), xpath.getStringXmlByXPath(xml, "//*[name()='rem']/*[name()='email']"));
 		assertEquals("d1@dest.com", xpath.getStringXmlByXPath(xml, "//*[name()='dest']/*[name()='email']"));
-	}
-
-	private static String anterior(String xml, String tag) {
-		return new XPathEvaluator(xml).evaluate("name(//" + tag + "/preceding-sibling::*[1])");
 	}
 
 	@Test

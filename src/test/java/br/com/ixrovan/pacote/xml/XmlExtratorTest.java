@@ -1,6 +1,7 @@
 package br.com.ixrovan.pacote.xml;
 
 import static br.com.ixrovan.pacote.TesteUtil.SP;
+import static br.com.ixrovan.pacote.TesteUtil.anterior;
 import static br.com.ixrovan.pacote.TesteUtil.dataConfigSP;
 import static br.com.ixrovan.pacote.TesteUtil.recurso;
 import static org.junit.jupiter.api.Assertions.*;
@@ -27,10 +28,6 @@ class XmlExtratorTest {
 
 	private String campo(String xml, String tag) {
 		return xpath.getStringXmlByXPath(xml, "//*[name()='" + tag + "']");
-	}
-
-	private static String anterior(String xml, String tag) {
-		return new XPathEvaluator(xml).evaluate("name(//" + tag + "/preceding-sibling::*[1])");
 	}
 
 	private RemontaXmlNfeParameter parametros(String xml, String tipoEmissao, DateTime dataContingencia, String msgContingencia) {

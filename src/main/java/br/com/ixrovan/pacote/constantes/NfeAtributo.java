@@ -38,7 +38,7 @@ public interface NfeAtributo
 	public static final String TAG_CARTA_CORRECAO_FIM_OLD = "--carta_correcao_fim--";
 
 	/**
-	 * These four markers end with a semicolon. A text comparison only matches if the semicolon is
+	 * These six markers end with a semicolon. A text comparison only matches if the semicolon is
 	 * included.
 	 */
 	public static final String TAG_REIMPRESSAO_DANFE_INI = "--reimpressao_danfe_ini--;";
@@ -49,9 +49,9 @@ public interface NfeAtributo
 
 	public static final String TAG_EVENTO_MANIFESTACAO_FIM = "--evento_manifestacao_fim--;";
 
-	public static final String TAG_CONSULTA_CADASTRO_INI = "--evento_manifestacao_ini--;";
+	public static final String TAG_CONSULTA_CADASTRO_INI = "--consulta_cadastro_ini--;";
 
-	public static final String TAG_CONSULTA_CADASTRO_FIM = "--evento_manifestacao_fim--;";
+	public static final String TAG_CONSULTA_CADASTRO_FIM = "--consulta_cadastro_fim--;";
 
 	public static final String TAG_PEDIDO_PRORROGACAO_INI = "--pedido_prorrogacao_ini--";
 

@@ -92,8 +92,7 @@ public enum RecebimentoTagsIniciaisEnum {
   }
 
   /**
-   * Codes 5 to 9, 11 and 12 count as CT-e. Code 10 (CTeOS) is in neither group, so this method and
-   * isTagXmlNFe both return false for it.
+   * Codes 5 to 12 count as CT-e, CT-e OS included.
    */
   public boolean isTagXmlCTe() {
     switch (this.codigo) {
@@ -102,6 +101,7 @@ public enum RecebimentoTagsIniciaisEnum {
       case 7:
       case 8:
       case 9:
+      case 10:
       case 11:
       case 12:
         return true;

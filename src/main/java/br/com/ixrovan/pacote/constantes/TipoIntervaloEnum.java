@@ -107,8 +107,9 @@ public enum TipoIntervaloEnum {
 					dataIntervalo = localDateTime.toDateTime(zone);
 				} catch (IllegalArgumentException e) {
 					// toDateTime(zone) rejects a local time that doesn't exist in the zone, such
-					// as one inside a daylight-saving gap. The retry uses the time one hour later.
-					dataIntervalo = localDateTime.plusHours(1).toDateTime();
+					// as one inside a daylight-saving gap. The retry uses the time one hour later, in
+					// the same zone.
+					dataIntervalo = localDateTime.plusHours(1).toDateTime(zone);
 				}
 			} catch (Exception e) {
 				dataIntervalo = null;

@@ -56,11 +56,12 @@ public class NfeUtil {
         // Removing the dot keeps cents as implied digits, so "150.00" becomes "15000".
         final String valorTotalNfe = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='vNF']").replace(".", "");
 
-        final Map<Integer, String> vICMS = xmlXPathUtil.getXmlByXPath(xml, "//*[starts-with(name(), 'vICMS')]");
-        // The flag is "1" when the document holds any such tag, and "2" when it holds none.
+        final Map<Integer, String> vICMS = xmlXPathUtil.getXmlByXPath(xml, "//*[name()='vICMS' and number(.) > 0]");
+        // The flag is "1" when the document holds a vICMS above zero, and "2" when it holds none.
+        // Other tags that start with vICMS, such as vICMSDeson or vICMSSTRet, do not count.
         final String icmsProprio = !vICMS.isEmpty() ? "1" : "2";
 
-        final Map<Integer, String> vICMSST = xmlXPathUtil.getXmlByXPath(xml, "//*[starts-with(name(), 'vICMSST')]");
+        final Map<Integer, String> vICMSST = xmlXPathUtil.getXmlByXPath(xml, "//*[name()='vICMSST' and number(.) > 0]");
         final String icmsPorSubstituicao = !vICMSST.isEmpty() ? "1" : "2";
 
         // dataEmissao throws on an unparseable date, so a bad date aborts building the whole code.
@@ -141,8 +142,8 @@ public class NfeUtil {
             return;
         }
 
-        double vlrBaseCalcMap = 0D;
-        double vlrIcmsMap = 0D;
+        BigDecimal vlrBaseCalcMap = BigDecimal.ZERO;
+        BigDecimal vlrIcmsMap = BigDecimal.ZERO;
         boolean cst51 = false;
         final boolean emitenteRj = ufEmitente.equals("33");
         // Assumes keys 0 to size-1, since each entry is fetched by loop index.
@@ -167,8 +168,8 @@ public class NfeUtil {
                 final String vICMSTagValue = xmlXPathUtil.getStringXmlByXPath(icmsTag, "//*[name()='vICMS']");
 
                 // Blank values count as zero, and non-numeric text throws NumberFormatException.
-                vlrBaseCalcMap += StringUtils.isNotBlank(vBCTagValue) ? Double.valueOf(vBCTagValue) : 0D;
-                vlrIcmsMap += StringUtils.isNotBlank(vICMSTagValue) ? Double.valueOf(vICMSTagValue) : 0D;
+                vlrBaseCalcMap = vlrBaseCalcMap.add(StringUtils.isNotBlank(vBCTagValue) ? new BigDecimal(vBCTagValue) : BigDecimal.ZERO);
+                vlrIcmsMap = vlrIcmsMap.add(StringUtils.isNotBlank(vICMSTagValue) ? new BigDecimal(vICMSTagValue) : BigDecimal.ZERO);
             }
         }
 
@@ -176,10 +177,10 @@ public class NfeUtil {
         // the base. Otherwise totals come from ICMSTot when ICMS_FCP is chosen and the version is
         // 4.00.
         if (cst51) {
-            parametros.put("BASE_CALCULO_ICMS", String.valueOf(vlrBaseCalcMap));
-            parametros.put("VALOR_TOTAL_ICMS", String.valueOf(vlrIcmsMap));
+            parametros.put("BASE_CALCULO_ICMS", vlrBaseCalcMap.toPlainString());
+            parametros.put("VALOR_TOTAL_ICMS", vlrIcmsMap.toPlainString());
         } else if (emitenteRj) {
-            parametros.put("BASE_CALCULO_ICMS", String.valueOf(vlrBaseCalcMap));
+            parametros.put("BASE_CALCULO_ICMS", vlrBaseCalcMap.toPlainString());
         } else {
             if (QuadrosTotaisICMSEnum.ICMS_FCP.name().equals(exibirQuadrosTotaisICMSFCP)
                 && "4.00".equals(versaoXml)) {

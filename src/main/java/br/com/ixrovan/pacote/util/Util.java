@@ -126,9 +126,10 @@ public class Util {
         if (diaDoMes < 0 || (diaDoMes > 28 && data.getMonthOfYear() == 1)) {
             return data.withDayOfMonth(1).plusMonths(1).dayOfMonth().withMaximumValue();
         } else {
-            // diaDoMes must exist in the month of data, else Joda throws; plusMonths then clamps
-            // to the next month's length, so March 31 gives April 30.
-            return data.withDayOfMonth(diaDoMes).plusMonths(1);
+            // diaDoMes is clamped to the next month's length, so day 31 from March gives April 30
+            // and day 31 from February gives March 31.
+            DateTime proximoMes = data.withDayOfMonth(1).plusMonths(1);
+            return proximoMes.withDayOfMonth(Math.min(diaDoMes, proximoMes.dayOfMonth().getMaximumValue()));
         }
 
     }

@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -215,8 +216,8 @@ public class XmlUtil {
             // is the declaration only when the text starts with it.
             xmlLote = xmlLote.replaceFirst("<[^>]+>[\\s]*", "");
         }
-        // The bytes use the platform default charset.
-        ByteArrayInputStream is = new ByteArrayInputStream(xmlLote.getBytes());
+        // Without a declaration the parser reads the bytes as UTF-8, so they are encoded in UTF-8.
+        ByteArrayInputStream is = new ByteArrayInputStream(xmlLote.getBytes(StandardCharsets.UTF_8));
         try {
             return createDocument(is);
         } catch (IOException e) {
@@ -241,9 +242,13 @@ public class XmlUtil {
         // is shared. A feature the parser rejects is only logged at debug level, and parsing
         // continues.
         try {
-            // Rejecting DOCTYPE blocks entity declarations. The next two settings turn off
-            // external entities if this feature is unsupported.
+            // Rejecting DOCTYPE blocks entity declarations. The next two settings, tried apart,
+            // turn off external entities if this feature is unsupported.
             getDbf().setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        } catch (ParserConfigurationException e) {
+            log.debug(e.getMessage(), e);
+        }
+        try {
             getDbf().setFeature("http://xml.org/sax/features/external-general-entities", false);
             getDbf().setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         } catch (ParserConfigurationException e) {

@@ -65,6 +65,9 @@ class TabelasDeCodigosTest {
 		assertArrayEquals(new Integer[] { 1, 3, 11, 2, 4, 12, 15 }, FormatoLayout.getCodigosFormatoLayoutDanfeNFe());
 		assertTrue(FormatoLayout.isFormatoLayoutQrCode(14));
 		assertFalse(FormatoLayout.isFormatoLayoutQrCode(7));
+
+		assertEquals("3.02", VersaoLayoutDfeEnum.getTipoByCodigo(VersaoLayoutDfeEnum.V_3_02.getCodigo()));
+		assertNotEquals(NfeAtributo.TAG_EVENTO_MANIFESTACAO_INI, NfeAtributo.TAG_CONSULTA_CADASTRO_INI);
 	}
 
 	@Test

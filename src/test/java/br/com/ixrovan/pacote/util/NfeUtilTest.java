@@ -28,6 +28,9 @@ class NfeUtilTest {
 				nfeUtil.criaCodigoDadosNFe(contingencia.replace("<vST>", "<vICMSST>2.00</vICMSST><vST>")));
 		assertEquals("332987654320001980000000001500022153",
 				nfeUtil.criaCodigoDadosNFe(contingencia.replaceAll("<vICMS>[^<]*</vICMS>", "")));
+		// zero vICMS, and retained ST that is not this document's own, count as neither
+		assertEquals("332987654320001980000000001500022153", nfeUtil.criaCodigoDadosNFe(contingencia
+				.replaceAll("<vICMS>[^<]*</vICMS>", "<vICMS>0.00</vICMS>").replace("<vST>", "<vICMSSTRet>2.00</vICMSSTRet><vST>")));
 
 		String destinatarioCpf = contingencia.replace("<CNPJ>98765432000198</CNPJ>", "<CPF>12345678909</CPF>");
 		assertTrue(nfeUtil.criaCodigoDadosNFe(destinatarioCpf).startsWith("33200012345678909"));
@@ -59,13 +62,16 @@ class NfeUtilTest {
 		Map<String, Object> cst51 = new HashMap<>();
 		nfeUtil.geraParametrosDeAcordoComCST(cst51, xml, QuadrosTotaisICMSEnum.ICMS.name());
 		// the CST 51 item with pDif 100 is left out of the sums
-		assertEquals("100.0", cst51.get("BASE_CALCULO_ICMS"));
-		assertEquals("18.0", cst51.get("VALOR_TOTAL_ICMS"));
+		assertEquals("100.00", cst51.get("BASE_CALCULO_ICMS"));
+		assertEquals("18.00", cst51.get("VALOR_TOTAL_ICMS"));
 
 		Map<String, Object> rj = new HashMap<>();
 		nfeUtil.geraParametrosDeAcordoComCST(rj, xml.replace("<cUF>35</cUF>", "<cUF>33</cUF>"), QuadrosTotaisICMSEnum.ICMS_FCP.name());
-		assertEquals("150.0", rj.get("BASE_CALCULO_ICMS"));
+		assertEquals("150.00", rj.get("BASE_CALCULO_ICMS"));
 		assertFalse(rj.containsKey("VALOR_TOTAL_ICMS"));
+		nfeUtil.geraParametrosDeAcordoComCST(rj, xml.replace("<cUF>35</cUF>", "<cUF>33</cUF>")
+				.replace("<vBC>100.00</vBC>", "<vBC>0.10</vBC>").replace("<vBC>50.00</vBC>", "<vBC>0.20</vBC>"), QuadrosTotaisICMSEnum.ICMS.name());
+		assertEquals("0.30", rj.get("BASE_CALCULO_ICMS"));
 
 		Map<String, Object> fcp = new HashMap<>();
 		String semCst51 = xml.replace("<CST>51</CST>", "<CST>00</CST>");

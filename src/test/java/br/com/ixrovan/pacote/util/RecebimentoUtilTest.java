@@ -60,6 +60,7 @@ class RecebimentoUtilTest {
 	void tipoDoArquivoRecebido() {
 		XmlUtil xmlUtil = new XmlUtil();
 		assertEquals(RecebimentoTagsIniciaisEnum.CTeOS, xmlUtil.verificaTipoArquivo("<?xml version=\"1.0\"?><CTeOS versao=\"3.00\"/>"));
+		assertTrue(RecebimentoTagsIniciaisEnum.CTeOS.isTagXmlCTe());
 		assertEquals(RecebimentoTagsIniciaisEnum.CTE, xmlUtil.verificaTipoArquivo("<CTe/>"));
 		assertEquals(RecebimentoTagsIniciaisEnum.NFE_PROC, xmlUtil.verificaTipoArquivo("<nfeProc><NFe/></nfeProc>"));
 		assertNull(xmlUtil.verificaTipoArquivo("<MDFe/>"));

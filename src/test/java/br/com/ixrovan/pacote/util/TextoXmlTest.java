@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.util.Arrays;
 
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
@@ -35,6 +39,28 @@ class TextoXmlTest {
 
 		assertThrows(MalformedXmlException.class, () -> xmlUtil.createDocument("<!DOCTYPE a [<!ENTITY e \"x\">]><a>&e;</a>"));
 		assertThrows(MalformedXmlException.class, () -> xmlUtil.createDocument("<a><b></a>"));
+
+		// a parser that rejects the DOCTYPE feature still gets external entities turned off
+		DocumentBuilderFactory semDoctype = new DocumentBuilderFactory() {
+			private final DocumentBuilderFactory real = DocumentBuilderFactory.newInstance();
+			public DocumentBuilder newDocumentBuilder() throws ParserConfigurationException { return real.newDocumentBuilder(); }
+			public void setAttribute(String nome, Object valor) { real.setAttribute(nome, valor); }
+			public Object getAttribute(String nome) { return real.getAttribute(nome); }
+			public boolean getFeature(String nome) throws ParserConfigurationException { return real.getFeature(nome); }
+			public void setFeature(String nome, boolean valor) throws ParserConfigurationException {
+				if (nome.endsWith("disallow-doctype-decl")) {
+					throw new ParserConfigurationException(nome);
+				}
+				real.setFeature(nome, valor);
+			}
+		};
+		new XmlUtil() {
+			@Override
+			DocumentBuilderFactory getDbf() {
+				return semDoctype;
+			}
+		}.createDocument("<a/>");
+		assertFalse(semDoctype.getFeature("http://xml.org/sax/features/external-general-entities"));
 	}
 
 	@Test
@@ -75,6 +101,7 @@ class TextoXmlTest {
 		assertEquals("nota", Util.nomeArquivoSemExtensao("C:\\dir\\nota.xml"));
 		assertEquals(new DateTime(2019, 2, 28, 0, 0), Util.adicionaMesSeguro(new DateTime(2019, 1, 31, 0, 0), 31));
 		assertEquals(new DateTime(2019, 4, 30, 0, 0), Util.adicionaMesSeguro(new DateTime(2019, 3, 10, 0, 0), 31));
+		assertEquals(new DateTime(2019, 3, 31, 0, 0), Util.adicionaMesSeguro(new DateTime(2019, 2, 10, 0, 0), 31));
 		assertEquals("b", Util.coalesce(" ", "null", "b"));
 		assertEquals(Long.valueOf(0), Util.coalesce((Long) null));
 		assertNull(Util.coalesceOrNull((Long) null));

@@ -39,9 +39,14 @@ public class XlsReportService {
     
     public static byte[] generateReport(List<XlsSheet> xlsSheets) {
       // The streaming workbook keeps only a window of rows in memory, which suits large reports.
+      // dispose removes its temporary files once the bytes are written.
       SXSSFWorkbook wb = new SXSSFWorkbook();
-      generateWorkbookForReport(xlsSheets, wb);
-      return writeWorkbook(wb);
+      try {
+        generateWorkbookForReport(xlsSheets, wb);
+        return writeWorkbook(wb);
+      } finally {
+        wb.dispose();
+      }
     }
     /**
      * Sheets are processed in list order. Entries that share a name append to the same sheet,
@@ -289,6 +294,7 @@ public class XlsReportService {
         return writeWorkbook(wb);
 
       } catch (Exception e) {
+        log.error(e.getMessage(), e);
         return null;
       }
     }

@@ -34,7 +34,8 @@ public class ZipUtil {
 
 	/**
 	 * Copies the stream to a temporary zip, extracts it into a new temporary directory, deletes
-	 * the zip and returns the directory. The caller owns the directory and must delete it.
+	 * the zip and returns the directory. The caller owns the directory and must delete it. When an
+	 * entry cannot be extracted, the directory is deleted and an IOException is thrown.
 	 */
 	public static File processaZipExtrator(InputStream zipInputStream, String zipName) throws IOException {
 		File tempZip = null;
@@ -48,6 +49,9 @@ public class ZipUtil {
                 out.writeByte(b);
             }
             zipInputStream.close();
+		} catch (IOException e) {
+			FileUtils.deleteQuietly(tempZip);
+			throw e;
 		}
 		// createTempFile only reserves a unique name here. The file is deleted and recreated as a
 		// directory with that name.
@@ -57,8 +61,12 @@ public class ZipUtil {
 		// Single-element array used as an out parameter for the root folder name found by
 		// unzipFolder.
 		String[] zipRootFolder = new String[1];
-		unzipFolder(tempZip, tempZip.length(), diretorioTemporario, zipRootFolder);
+		boolean extraido = unzipFolder(tempZip, tempZip.length(), diretorioTemporario, zipRootFolder);
 		FileUtils.deleteQuietly(tempZip);
+		if (!extraido) {
+			FileUtils.deleteQuietly(diretorioTemporario);
+			throw new IOException("Não foi possível extrair o arquivo " + zipName);
+		}
 		return diretorioTemporario;
 	}
 
@@ -127,6 +135,7 @@ public class ZipUtil {
                             fos.write(buf, 0, n);
                         }
                     }
+                    entryContent.close();
                 } finally {
                     if (fos != null) {
                         fos.close();
@@ -134,7 +143,7 @@ public class ZipUtil {
                 }
 			}
 		} catch (IOException e) {
-			// Any I/O error aborts the whole extraction and leaves files already written in place.
+			// Any I/O error aborts the whole extraction; processaZipExtrator then deletes what was written.
 			log("Unzip failed:" + e.getMessage());
 			return false;
 		} finally {
@@ -159,13 +168,13 @@ public class ZipUtil {
 
 	/**
 	 * readLine drops line terminators, so the lines are concatenated with no newline between them.
-	 * Bytes are decoded with the platform default charset.
+	 * Bytes are decoded as UTF-8, the charset getGZIPStringBase64FromXml encodes with.
 	 */
 	public static String getXmlFromGzip(String base64Binary) throws IOException {
 		byte[] btDataFile = Base64.decodeBase64(base64Binary);
 		ByteArrayInputStream bais = new ByteArrayInputStream(btDataFile);
 		GZIPInputStream gzis = new GZIPInputStream(bais);
-		InputStreamReader reader = new InputStreamReader(gzis);
+		InputStreamReader reader = new InputStreamReader(gzis, "UTF-8");
 		BufferedReader in = new BufferedReader(reader);
 		StringBuffer xml = new StringBuffer();
 		String readed;

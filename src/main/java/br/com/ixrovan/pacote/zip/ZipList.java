@@ -48,19 +48,22 @@ public class ZipList extends ArquivoZip {
      */
     private String getNonDuplicateName(String name) {
         String actualFileName;
-        if (this.originalNames.contains(name)) {
-            // getBaseName drops any directory, so a repeated "dir/a.txt" becomes "a (1).txt" at
-            // the zip root.
-            StringBuilder nameBuilder = new StringBuilder(FilenameUtils.getBaseName(name));
-            // The number is how many times the name was already added, so the third "a.txt"
-            // becomes "a (2).txt".
-            nameBuilder.append(" (").append(Collections.frequency(this.originalNames, name)).append(")");
-            String extension = FilenameUtils.getExtension(name);
-            // Without an extension only the suffix is added, as in "README (1)".
-            if (extension != null && !extension.isEmpty()) {
-                nameBuilder.append(".").append(extension);
-            }
-            actualFileName = nameBuilder.toString();
+        if (this.fileNames.contains(name)) {
+            // The number starts at how many times the name was already added, so the third "a.txt"
+            // becomes "a (2).txt", and grows while that name is already in the zip.
+            int numero = Math.max(1, Collections.frequency(this.originalNames, name));
+            do {
+                // getBaseName drops any directory, so a repeated "dir/a.txt" becomes "a (1).txt" at
+                // the zip root.
+                StringBuilder nameBuilder = new StringBuilder(FilenameUtils.getBaseName(name));
+                nameBuilder.append(" (").append(numero++).append(")");
+                String extension = FilenameUtils.getExtension(name);
+                // Without an extension only the suffix is added, as in "README (1)".
+                if (extension != null && !extension.isEmpty()) {
+                    nameBuilder.append(".").append(extension);
+                }
+                actualFileName = nameBuilder.toString();
+            } while (this.fileNames.contains(actualFileName));
         } else {
             actualFileName = name;
         }

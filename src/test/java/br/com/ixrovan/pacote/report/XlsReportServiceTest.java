@@ -3,6 +3,7 @@ package br.com.ixrovan.pacote.report;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +70,11 @@ class XlsReportServiceTest {
 				"Notas", "Itens");
 		assertEquals(1, XlsReportService.createSheetsForXlsWorkbook(null, cabecalho, null, itens, null, "Notas", "Itens").size());
 
+		File temporarios = new File(System.getProperty("java.io.tmpdir"), "poifiles");
+		int antes = temporarios.isDirectory() ? temporarios.list().length : 0;
 		Workbook wb = le(XlsReportService.generateReport(folhas));
+		// the streaming workbook leaves no temporary file behind
+		assertEquals(antes, temporarios.list().length);
 
 		assertEquals("K1", celula(wb.getSheet("Notas"), 1, 0));
 		Sheet detalhes = wb.getSheet("Itens");

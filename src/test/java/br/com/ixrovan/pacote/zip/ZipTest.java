@@ -69,10 +69,15 @@ class ZipTest {
 		zip.add("nota.xml", new BufferedInputStream(new ByteArrayInputStream(bytes("4"))));
 		zip.add("LEIAME", bytes("5"));
 		zip.add("LEIAME", bytes("6"));
+		// names already in the zip, given literally or generated, are not reused
+		zip.add("nota (3).xml", bytes("7"));
+		zip.add("nota.xml", bytes("8"));
+		zip.add("dir/nota.xml", bytes("9"));
+		zip.add("nota (1).xml", bytes("10"));
 		zip.close();
 
-		assertEquals(Arrays.asList("nota.xml=1", "nota (1).xml=2", "dir/nota.xml=3", "nota (2).xml=4", "LEIAME=5", "LEIAME (1)=6"),
-				entradas(saida.toByteArray()));
+		assertEquals(Arrays.asList("nota.xml=1", "nota (1).xml=2", "dir/nota.xml=3", "nota (2).xml=4", "LEIAME=5", "LEIAME (1)=6",
+				"nota (3).xml=7", "nota (4).xml=8", "nota (5).xml=9", "nota (1) (1).xml=10"), entradas(saida.toByteArray()));
 	}
 
 	@Test
@@ -100,13 +105,8 @@ class ZipTest {
 			zip.write(bytes("x"));
 			zip.closeEntry();
 		}
-		File outro = ZipUtil.processaZipExtrator(new ByteArrayInputStream(malicioso.toByteArray()), "mal.zip");
-		try {
-			assertFalse(new File(outro.getParentFile(), "fora-" + pasta.getFileName() + ".txt").exists());
-			assertEquals(0, outro.list().length);
-		} finally {
-			FileUtils.deleteDirectory(outro);
-		}
+		assertThrows(IOException.class, () -> ZipUtil.processaZipExtrator(new ByteArrayInputStream(malicioso.toByteArray()), "mal.zip"));
+		assertFalse(new File(destino.getParentFile(), "fora-" + pasta.getFileName() + ".txt").exists());
 	}
 
 	@Test
@@ -114,7 +114,7 @@ class ZipTest {
 		String xml = "<nfe>ação</nfe>";
 		String compactado = ZipUtil.getGZIPStringBase64FromXml(xml);
 		assertNotEquals(xml, compactado);
-		assertEquals(xml, new String(ZipUtil.getXmlFromGzip(compactado).getBytes(), StandardCharsets.UTF_8));
+		assertEquals(xml, ZipUtil.getXmlFromGzip(compactado));
 		assertEquals("<a/><b/>", ZipUtil.getXmlFromGzip(ZipUtil.getGZIPStringBase64FromXml("<a/>\n<b/>")));
 	}
 

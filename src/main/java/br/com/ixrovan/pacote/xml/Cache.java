@@ -14,8 +14,12 @@ public class Cache<T, V> extends LinkedHashMap<T, V> {
     private static final long serialVersionUID = 581241147004913998L;
     protected int maxsize;
 
+    /**
+     * Without a size the cache has no limit.
+     */
     public Cache() {
         super();
+        this.maxsize = Integer.MAX_VALUE;
     }
 
     /**

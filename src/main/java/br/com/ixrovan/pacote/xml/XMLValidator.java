@@ -5,6 +5,7 @@ import br.com.ixrovan.pacote.service.SecurityLogger;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -201,8 +202,9 @@ public class XMLValidator {
       }
       try {
          validator.setErrorHandler(errorHandler);
+         // The bytes are UTF-8, the encoding the parser assumes when the XML declares none.
          SAXSource source = new SAXSource(new InputSource(
-            new ByteArrayInputStream(xml.getBytes())));
+            new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
          validator.validate(source);
       } catch (IOException ex) {
          // ByteArrayInputStream does no real I/O, so this branch is not expected to run.

@@ -28,9 +28,10 @@ import org.xml.sax.InputSource;
 public class XPathEvaluator {
 
    /**
-    * Cache para armazenamento das expressões.
+    * Cache para armazenamento das expressões, um por thread, pois uma expressão compilada não é
+    * thread-safe.
     */
-   private static final Map<String, XPathExpression> exprCache = new HashMap<String, XPathExpression>();
+   private static final ThreadLocal<Map<String, XPathExpression>> exprCache = ThreadLocal.withInitial(HashMap::new);
    /**
     * Documento XML avaliado.
     */
@@ -57,9 +58,13 @@ public class XPathEvaluator {
    public XPathEvaluator(String xmlContent) {
       DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
       try{
-         // If one feature is rejected, the features after it are not set. With doctype
-         // declarations disallowed, any input that contains a DOCTYPE fails to parse.
+         // With doctype declarations disallowed, any input that contains a DOCTYPE fails to parse.
+         // The external-entity features are set apart, so they still apply when this is rejected.
          dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+      } catch (ParserConfigurationException e) {
+         log.debug(e.getMessage(), e);
+      }
+      try{
          dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
          dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
       } catch (ParserConfigurationException e) {
@@ -76,8 +81,8 @@ public class XPathEvaluator {
          xpath = XPathFactory.newInstance().newXPath();
       } catch (Exception ex) {
          // Any failure here, including null or malformed content, becomes a RuntimeException whose
-         // message holds the whole XML text.
-         throw new RuntimeException("Erro ao executar parse do documento " + xmlContent);
+         // message holds the whole XML text and whose cause is the failure.
+         throw new RuntimeException("Erro ao executar parse do documento " + xmlContent, ex);
       }
    }
 
@@ -164,23 +169,25 @@ public class XPathEvaluator {
     * armazenando-a caso ainda não exista.
     *
     * @param expr A expressão xpath a ser obtida.
-    * @return Um objeto <code>XPathExpression</code>, ou nulo caso a expressão
-    * seja inválida.
+    * @return Um objeto <code>XPathExpression</code>.
+    * @throws XPathExpressionException caso a expressão seja inválida.
     * @see XPathExpression
     */
-   private XPathExpression get(String expr) {
+   private XPathExpression get(String expr) throws XPathExpressionException {
       XPathExpression xPathExpr =  null;
-      // The cache is static, so compiled expressions are shared by every instance and reused
-      // across documents. An expression that fails to compile is not cached, so it is compiled
-      // again on each call and null is returned.
-      if (exprCache.containsKey(expr)) {
-         xPathExpr = exprCache.get(expr);
+      // The cache is static, so compiled expressions are reused across documents by every
+      // instance on the same thread. An expression that fails to compile is not cached, and its
+      // exception goes on to the caller, which returns its own error value.
+      Map<String, XPathExpression> cache = exprCache.get();
+      if (cache.containsKey(expr)) {
+         xPathExpr = cache.get(expr);
       } else {
           try{
             xPathExpr = xpath.compile(expr);
-            exprCache.put(expr, xPathExpr);
+            cache.put(expr, xPathExpr);
          } catch (XPathExpressionException ex) {
             log.error(ex.getMessage(), ex);
+            throw ex;
          }
       }
       return xPathExpr;

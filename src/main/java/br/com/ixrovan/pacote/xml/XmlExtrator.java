@@ -222,10 +222,9 @@ public class XmlExtrator {
 		// A reference that is not inside ide, such as emit, makes obtemOuCria append verProc as
 		// the last child of ide.
 		Node nodeVerProc = obtemOuCria(doc, nodeIde, "verProc", tagReferenciaVerProc);
-		if (nodeVerProc.getNodeValue() == null || nodeVerProc.getNodeValue().trim().equals("")) {
-			// The version comes from the Maven pom.properties on the classpath. Without that file,
-			// the result is the document's verProc when it is not blank, otherwise
-			// parameterObject.versaoXml.
+		if (nodeVerProc.getTextContent() == null || nodeVerProc.getTextContent().trim().equals("")) {
+			// Only a blank verProc is filled. The version comes from the Maven pom.properties on
+			// the classpath. Without that file, the result is parameterObject.versaoXml.
 			InputStream inputStream = this.getClass().getResourceAsStream("/META-INF/maven/ixrovan/mensageria/pom.properties");
 			Versao versao = new Versao();
 			if (inputStream != null) {

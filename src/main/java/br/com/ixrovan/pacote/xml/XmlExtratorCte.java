@@ -154,9 +154,9 @@ public class XmlExtratorCte {
 			// dhCont and xJust are created or overwritten before the tpEmis check.
 			Node nodeDhCont = obtemOuCria(doc, nodeIde, "dhCont", "emit");
 			System.out.println("### DFE ### Validando versão CT-e");
-			// Only the exact string 3.00 gets the offset pattern. Any other value, including null,
-			// uses the 2.00 format. Both first convert to the destination time zone.
-			if(parameterObject.versaoXml != null && parameterObject.versaoXml.equals("3.00")) {
+			// Only the exact strings 3.00 and 4.00 get the offset pattern. Any other value, including
+			// null, uses the 2.00 format. Both first convert to the destination time zone.
+			if(parameterObject.versaoXml != null && (parameterObject.versaoXml.equals("3.00") || parameterObject.versaoXml.equals("4.00"))) {
 				System.out.println("### DFE ### Aplicando timzone CT-e 3.00");
 				nodeDhCont.setTextContent(parameterObject.dataContingencia.withZone(parameterObject.dataConfig.dateTimeZoneDestino()).toString(FORMATO_DATA_HORA_V300));
 			}else {
@@ -331,7 +331,7 @@ public class XmlExtratorCte {
 			if(elementoEmail!=null) {
 				String email = elementoEmail.getTextContent();
 				if(email.contains(";") || email.contains(",") || email.contains(" ")){
-					email = email.split("[;,\\s]+")[0];
+					email = email.trim().split("[;,\\s]+")[0];
 					if(email.length() > 60) {
 						email = email.substring(0, 60);
 					}

@@ -59,6 +59,9 @@ class PequenosUtilitariosTest {
 		cache.get("a");
 		cache.put("c", 3);
 		assertEquals(Set.of("a", "c"), cache.keySet());
+		Cache<String, Integer> semTamanho = new Cache<>();
+		semTamanho.put("a", 1);
+		assertEquals(Integer.valueOf(1), semTamanho.get("a"));
 
 		Versao versao = new Versao();
 		assertEquals("1.4.2", versao.obtemVersao(new ByteArrayInputStream("version=1.4.2-SNAPSHOT".getBytes(StandardCharsets.ISO_8859_1))));

@@ -64,6 +64,10 @@ class XmlExtratorCteTest {
 		assertEquals("2019-07-15T12:00:00", campo(xmlV2, "dhCont"));
 		assertEquals("9", campo(xmlV2, "cDV"));
 		assertEquals("", campo(xmlV2, "qrCodCTe"));
+
+		RemontaXmlCteParameter v4 = parametros("5");
+		v4.versaoXml = "4.00";
+		assertEquals("2019-07-15T12:00:00-03:00", campo(extrator.remontaXml(v4), "dhCont"));
 	}
 
 	@Test

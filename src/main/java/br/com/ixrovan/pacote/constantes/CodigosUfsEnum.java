@@ -56,9 +56,9 @@ public enum CodigosUfsEnum {
      * True only when the code matches and at least one flag is set. A null code never matches, so
      * the result is false.
      */
-    public static boolean contemUF(Integer estado) {
+    public static boolean contemUF(Integer codigoUf) {
         for (CodigosUfsEnum uf : CodigosUfsEnum.values()) {
-            if (uf.getCodigo().equals(estado) && (uf.isHabilitadoProducao() || uf.isHabilitadoHomologacao())) {
+            if (uf.getCodigo().equals(codigoUf) && (uf.isHabilitadoProducao() || uf.isHabilitadoHomologacao())) {
                 return true;
             }
         }
@@ -75,18 +75,18 @@ public enum CodigosUfsEnum {
     /**
      * Null gives "". A code with no constant comes back as its own text, e.g. 34 gives "34".
      */
-    public static String buscaSiglaPeloCodigo(Integer estado) {
-        if (estado == null) {
+    public static String buscaSiglaPeloCodigo(Integer codigoUf) {
+        if (codigoUf == null) {
             return "";
         }
 
         for (CodigosUfsEnum uf : CodigosUfsEnum.values()) {
-            if (uf.getCodigo().equals(estado)) {
+            if (uf.getCodigo().equals(codigoUf)) {
                 return uf.getSigla();
             }
         }
 
-        return estado.toString();
+        return codigoUf.toString();
     }
 
     /**

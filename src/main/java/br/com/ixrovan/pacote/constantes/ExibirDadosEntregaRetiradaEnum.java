@@ -32,9 +32,9 @@ public enum ExibirDadosEntregaRetiradaEnum {
 	 * NAO_APRESENTAR rather than null.
 	 */
 	public static ExibirDadosEntregaRetiradaEnum getInstance(String name) {
-		for (ExibirDadosEntregaRetiradaEnum tipoRetorno : values()) {
-			if (tipoRetorno.name().equals(name)) {
-				return tipoRetorno;
+		for (ExibirDadosEntregaRetiradaEnum opcao : values()) {
+			if (opcao.name().equals(name)) {
+				return opcao;
 			}
 		}
 
@@ -42,10 +42,10 @@ public enum ExibirDadosEntregaRetiradaEnum {
 	}
 
 	public static String getDescricaoByCodigo(Integer codigo) {
-		for (ExibirDadosEntregaRetiradaEnum tipoRetorno : values()) {
+		for (ExibirDadosEntregaRetiradaEnum opcao : values()) {
 			// The Integer is unboxed for this comparison, so codigo must not be null.
-			if (tipoRetorno.getCodigo() == codigo) {
-				return tipoRetorno.getDescricao();
+			if (opcao.getCodigo() == codigo) {
+				return opcao.getDescricao();
 			}
 		}
 

@@ -41,18 +41,18 @@ public enum ModulosSistemaEnum {
      * Unknown ids return NFE, so a miss looks the same as id 0.
      */
     public static ModulosSistemaEnum getEnumByCodigo(int codigo) {
-        for (ModulosSistemaEnum emailEnum : ModulosSistemaEnum.values()) {
-            if (codigo == emailEnum.id) {
-                return emailEnum;
+        for (ModulosSistemaEnum moduloEnum : ModulosSistemaEnum.values()) {
+            if (codigo == moduloEnum.id) {
+                return moduloEnum;
             }
         }
         return ModulosSistemaEnum.NFE;
     }
 
     public static String getDescByCodigo(int codigo) {
-        for (ModulosSistemaEnum emailEnum : ModulosSistemaEnum.values()) {
-            if (codigo == emailEnum.id) {
-                return emailEnum.getDescricao();
+        for (ModulosSistemaEnum moduloEnum : ModulosSistemaEnum.values()) {
+            if (codigo == moduloEnum.id) {
+                return moduloEnum.getDescricao();
             }
         }
         return "";

@@ -31,15 +31,15 @@ public class TipoEmissaoCte {
     /**
      * Returns null for codes not in the map, including null.
      */
-    public static String descricao(String tipoEmissaoNfe) {
-        return MAP.get(tipoEmissaoNfe);
+    public static String descricao(String tipoEmissaoCte) {
+        return MAP.get(tipoEmissaoCte);
     }
 
     /**
      * True only for the six listed codes; for example, "2" and "6" are invalid here.
      */
-    public static boolean isTipoEmissaoValido(String tipoEmissaoNfe) {
-        return StringUtils.isNotEmpty(MAP.get(tipoEmissaoNfe));
+    public static boolean isTipoEmissaoValido(String tipoEmissaoCte) {
+        return StringUtils.isNotEmpty(MAP.get(tipoEmissaoCte));
     }
 
 }

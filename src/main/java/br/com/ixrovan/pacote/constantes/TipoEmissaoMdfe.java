@@ -34,8 +34,8 @@ public class TipoEmissaoMdfe {
     /**
      * Unknown or null codes return null, so callers must handle a missing description.
      */
-    public static String descricao(String tipoEmissaoNfe) {
-        return MAP.get(tipoEmissaoNfe);
+    public static String descricao(String tipoEmissaoMdfe) {
+        return MAP.get(tipoEmissaoMdfe);
     }
 
 }

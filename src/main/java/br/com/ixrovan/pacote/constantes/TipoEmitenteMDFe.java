@@ -22,9 +22,9 @@ public enum TipoEmitenteMDFe {
      */
     public static String getDescricao(String codigo) {
         if (StringUtils.isNotBlank(codigo)) {
-            for (final TipoEmitenteMDFe tipoTransp : TipoEmitenteMDFe.values()) {
-                if (String.valueOf(tipoTransp.codigo).equals(codigo)) {
-                    return tipoTransp.getDescricao();
+            for (final TipoEmitenteMDFe tipoEmitente : TipoEmitenteMDFe.values()) {
+                if (String.valueOf(tipoEmitente.codigo).equals(codigo)) {
+                    return tipoEmitente.getDescricao();
                 }
             }
         }

@@ -36,18 +36,18 @@ public enum VersaoLayoutDfeEnum {
      * Exact, case-sensitive match on tipo. Null or unknown tipo returns an empty string.
      */
     public static String getDescricaoByTipo(String tipo) {
-        for (VersaoLayoutDfeEnum tipoRetorno : values()) {
-            if (tipoRetorno.getTipo().equals(tipo)) {
-                return tipoRetorno.getDescricao();
+        for (VersaoLayoutDfeEnum versao : values()) {
+            if (versao.getTipo().equals(tipo)) {
+                return versao.getDescricao();
             }
         }
         return "";
     }
     
     public static String getTipoByCodigo(Integer codigo) {
-        for (VersaoLayoutDfeEnum tipoRetorno : values()) {
-            if (tipoRetorno.getCodigo() == codigo) {
-                return tipoRetorno.getTipo();
+        for (VersaoLayoutDfeEnum versao : values()) {
+            if (versao.getCodigo() == codigo) {
+                return versao.getTipo();
             }
         }
         return "";

@@ -36,9 +36,9 @@ public class ArquivoUtils {
      */
     public static boolean isZipComArquivosAceitos(File arquivo, String[] extensoes) {
         try (ZipFile zipFile = new ZipFile(arquivo)) {
-            Enumeration zipEntries = zipFile.entries();
+            Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
             while (zipEntries.hasMoreElements()) {
-                String arquivoInterno = ((ZipEntry) zipEntries.nextElement()).getName();
+                String arquivoInterno = zipEntries.nextElement().getName();
                 if (!isArquivoComExtensaoAceita(arquivoInterno, extensoes)) {
                     return false;
                 }

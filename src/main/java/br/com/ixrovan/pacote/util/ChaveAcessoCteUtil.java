@@ -1,5 +1,7 @@
 package br.com.ixrovan.pacote.util;
 
+import br.com.ixrovan.pacote.constantes.CteAtributo;
+
 import org.apache.commons.lang.RandomStringUtils;
 import org.apache.commons.lang.StringUtils;
 import org.joda.time.format.DateTimeFormat;
@@ -17,7 +19,7 @@ public class ChaveAcessoCteUtil {
 
         // In the layout built by geraChaveAcesso with a two-digit codUf, UF(2), yyMM(4) and
         // CNPJ(14) precede the two-digit modelo at positions 20 to 21.
-        if (StringUtils.isNotBlank(chaveDeAcesso) && chaveDeAcesso.matches("\\d{44}") && chaveDeAcesso.substring(20, 22).equals("67"))
+        if (StringUtils.isNotBlank(chaveDeAcesso) && chaveDeAcesso.matches("\\d{" + ChaveAcessoUtil.TAMANHO_CHAVE_ACESSO + "}") && chaveDeAcesso.substring(20, 22).equals(CteAtributo.MODELO_DOCUMENTO_CTE_OS))
             return true;
         else
             return false;
@@ -25,14 +27,14 @@ public class ChaveAcessoCteUtil {
 
 	public String geraChaveAcesso(DadosCte dadosCte, String tipoEmissao, DataConfig dataConfig) {
 
-        String numeroCompoeNfe;
+        String codigoNumerico;
 
         // With no numeric code supplied, a random eight-digit one is generated on every call, so
         // the key differs each time.
         if(dadosCte.codigoNumerico == null || dadosCte.codigoNumerico.isEmpty()) {
-            numeroCompoeNfe = RandomStringUtils.randomNumeric(8);
+            codigoNumerico = RandomStringUtils.randomNumeric(8);
         } else {
-            numeroCompoeNfe = dadosCte.codigoNumerico;
+            codigoNumerico = dadosCte.codigoNumerico;
         }
 
 
@@ -47,7 +49,7 @@ public class ChaveAcessoCteUtil {
 		chave.append(Util.preencheZeroEsquerda(dadosCte.serie, 3));
 		chave.append(Util.preencheZeroEsquerda(dadosCte.numero, 9));
         chave.append(tipoEmissao);
-        chave.append(Util.preencheZeroEsquerda(numeroCompoeNfe, 8));
+        chave.append(Util.preencheZeroEsquerda(codigoNumerico, 8));
 		
 		// The check digit is computed over everything appended so far and added last. With a
 		// one-digit tipoEmissao that is 43 digits, giving 44 in all.

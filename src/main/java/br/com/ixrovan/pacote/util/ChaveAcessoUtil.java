@@ -139,7 +139,7 @@ public class ChaveAcessoUtil {
      public static String geraChaveMdfe(DadosMdfe dadosMdfe, DataConfig dataConfig) {
      	
      	DigitoVerificadorTool dVTool = new DigitoVerificadorTool();
-     	StringBuilder chaveCte = new StringBuilder();  
+     	StringBuilder chaveMdfe = new StringBuilder();  
      	StringBuilder dataChave = new StringBuilder();
          String codigoNumerico = "";
          
@@ -151,7 +151,7 @@ public class ChaveAcessoUtil {
          if(dataConfig == null){
         	 dataTz = new DateTime(dadosMdfe.dataEmissao);
          } else {
-        	 dataTz = new DateTime(dadosMdfe.dataEmissao.withZone(dataConfig.dateTimeZoneDestino()));
+        	 dataTz = dadosMdfe.dataEmissao.withZone(dataConfig.dateTimeZoneDestino());
          }
          // Joda's ISO text begins "yyyy-MM-", so substring(2,4) is the last two year digits and
          // substring(5,7) is the month.
@@ -178,7 +178,7 @@ public class ChaveAcessoUtil {
          
      	// The append order fixes the key layout. codUf, modelo and tipoEmissao are not padded, so
      	// their widths come from the caller.
-     	chaveCte.append(codigoUf)
+     	chaveMdfe.append(codigoUf)
          		 .append(dataChave)
          		 .append(emitenteCnpj)
          		 .append(modelo)
@@ -188,7 +188,7 @@ public class ChaveAcessoUtil {
          		 .append(codigoNumerico);
          
      	
-     	return dVTool.acrescentaDV(chaveCte.toString());
+     	return dVTool.acrescentaDV(chaveMdfe.toString());
      	
      }
 

@@ -9,7 +9,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -307,13 +306,13 @@ public class CteUtil {
 		List<String> conteudoArray = new ArrayList<>();
 		// Pass the end tag's length as incrementoTagFim to keep the end tag inside each piece.
 		// With "__cte_fim__|" that length is 12.
-		inicio = (conteudo.indexOf(tagInicio));
+		inicio = conteudo.indexOf(tagInicio);
 		fim = conteudo.indexOf(tagFim);
 		
 		// A piece without its end tag is left out.
 		while(inicio != -1 && fim != -1){			
 			fim += incrementoTagFim;
-			conteudoArray.add(conteudo.substring(inicio, fim).toString());
+			conteudoArray.add(conteudo.substring(inicio, fim));
 			// The next search starts where the previous piece ended, so pieces never overlap.
 			inicio = conteudo.indexOf(tagInicio, fim);
 			fim = conteudo.indexOf(tagFim, inicio);
@@ -333,13 +332,11 @@ public class CteUtil {
 		Map<String, String> valoresJson = new TreeMap<>();
 		Map<String, Object> ret = ixrovan.get(0);	
 		
-		for (Iterator<?> i = ret.entrySet().iterator(); i.hasNext();){
-			Object obj = i.next();
+		for (Map.Entry<String, Object> entrada : ret.entrySet()) {
 			// Entries whose text form contains "__contingencia__" are left out of the config.
-			if (!obj.toString().contains("__contingencia__")) {
-				Map.Entry entrada = (Map.Entry) obj;
+			if (!entrada.toString().contains("__contingencia__")) {
 				// Values must be Strings; any other type throws ClassCastException.
-				valoresJson.put((String) entrada.getKey(), (String) entrada.getValue());				
+				valoresJson.put(entrada.getKey(), (String) entrada.getValue());				
 			}
 		}
 	

@@ -40,9 +40,9 @@ public class DataConfig implements DataCorrente, Serializable {
   public static final String DEFAULT_DATA_YMD_T_HMS = "yyyy-MM-dd'T'HH:mm:ss";
   public static final String DEFAULT_DATA_YMDHMSZ = "yyyy-MM-dd'T'HH:mm:ssZZ";
   public static final DateTimeFormatter DEFAULT_FORMATTER_MIGRACAO = DateTimeFormat.forPattern(DEFAULT_DATA_HH_MM);
-  public static final DateTimeFormatter DEFAULT_DT = DateTimeFormat.forPattern("yyyy-MM-dd");
+  public static final DateTimeFormatter DEFAULT_DT = DateTimeFormat.forPattern(DEFAULT_DATA_YMD);
   public static final DateTimeFormatter DEFAULT_FORMATTER_DATA_HORA = DateTimeFormat.forPattern(DEFAULT_DATA_HORA);
-  public static final DateTimeFormatter DEFAULT_FORMATTER_DATA_HORA_TMZ = DateTimeFormat.forPattern(DEFAULT_DATA_YMD_T_HMS + "ZZ");
+  public static final DateTimeFormatter DEFAULT_FORMATTER_DATA_HORA_TMZ = DateTimeFormat.forPattern(DEFAULT_DATA_YMDHMSZ);
   public static final DateTimeFormatter DEFAULT_FORMATTER_DATA_HORA_TMS = DateTimeFormat.forPattern(DEFAULT_DATA_YMD_T_HMS);
   public static final DateTimeFormatter DATA_FORMAT = DateTimeFormat.forPattern(DEFAULT_DATA);
   public static final DateTimeFormatter DEFAULT_FMT = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
@@ -73,9 +73,9 @@ public class DataConfig implements DataCorrente, Serializable {
     // Order matters: every parse loop stops at the first pattern that accepts the text.
     String[] formats = { 
         "HHmmss", DEFAULT_DATA_HORA, "yyyy-MM-dd HH:mm:ss",
-        "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ssZ" , "yyyy-MM-dd'T'HH:mm:ss.SSSZ","yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ","yyyy-MM-dd'T'HH:mm:ssZZ",
-        "yyyy-MM-dd'T'HH:mm:ssz","yyyy-MM-dd'T'HH-mm-ss","yyyyMMddHHmmss", "HH:mm:ss" };
-    String[] formatsData = { DEFAULT_DATA, "yyyy-MM-dd", "yyyyMMdd"};
+        DEFAULT_DATA_YMD_T_HMS, "yyyy-MM-dd'T'HH:mm:ssZ" , "yyyy-MM-dd'T'HH:mm:ss.SSSZ","yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ",DEFAULT_DATA_YMDHMSZ,
+        "yyyy-MM-dd'T'HH:mm:ssz","yyyy-MM-dd'T'HH-mm-ss",DEFAULT_DATA_YMDHMS, DEFAULT_HORA };
+    String[] formatsData = { DEFAULT_DATA, DEFAULT_DATA_YMD, DEFAULT_YMD};
     List<DateTimeFormatter> formatters = new ArrayList<>();
     for (String format : formats) {
       formatters.add(DateTimeFormat.forPattern(format));
@@ -128,7 +128,7 @@ public class DataConfig implements DataCorrente, Serializable {
   }
   
   public static DateFormat GetDefaultDateFormat(){
-	 return new SimpleDateFormat("dd/MM/yyyy");
+	 return new SimpleDateFormat(DEFAULT_DATA);
   }
   
   /**
@@ -159,7 +159,7 @@ public class DataConfig implements DataCorrente, Serializable {
     try {
       DateTime dataOrigem = formatter.parseDateTime(data + " " + hora);
       DateTime dataDestino = dataOrigem.withZone(tzDestino);
-      return new String[] { dataDestino.toString(DEFAULT_DATA_YMD), dataDestino.toString("HH:mm:ss") };
+      return new String[] { dataDestino.toString(DEFAULT_DATA_YMD), dataDestino.toString(DEFAULT_HORA) };
     } catch (IllegalArgumentException e) {
       if (dataInicioHorarioDeVerao().toString().contains(data)) {
         return new String[] { data, hora };

@@ -74,7 +74,7 @@ public class GuiUtils {
 		if (tamY == 0) {
 			tamY = ALTURAPADRAOCAIXATEXTO;
 		}
-		componente = (JTextField) tamanhoComponente(componente, tamX, tamY);
+		tamanhoComponente(componente, tamX, tamY);
 
 		if (maxChars > 0) {
 			MaxLengthTextDocument maxLengthTextDocument = new MaxLengthTextDocument();
@@ -114,7 +114,7 @@ public class GuiUtils {
 		JPasswordField componente = new JPasswordField();
 		// Unlike criarTextField there is no default height, so a tamY of 0 leaves the field
 		// unsized.
-		componente = (JPasswordField) tamanhoComponente(componente, tamX, tamY);
+		tamanhoComponente(componente, tamX, tamY);
 
 		if (maxChars > 0) {
 			MaxLengthTextDocument maxLengthTextDocument = new MaxLengthTextDocument();
@@ -156,7 +156,7 @@ public class GuiUtils {
 		if (tamY == 0) {
 			tamY = ALTURAPADRAOCAIXATEXTO;
 		}
-		botao = (JButton) tamanhoComponente(botao, tamX, tamY);
+		tamanhoComponente(botao, tamX, tamY);
 
 		// A null or empty tooltip leaves the button without one.
 		if (StringUtils.isNotEmpty(toolTip))
@@ -196,7 +196,7 @@ public class GuiUtils {
 	 */
 	public static JComboBox criarComboBox(int tamX, int tamY, Object[] items) {
 		JComboBox comboBox = new JComboBox(items);
-		comboBox = (JComboBox) tamanhoComponente(comboBox, tamX, tamY);
+		tamanhoComponente(comboBox, tamX, tamY);
 		return comboBox;
 	}
 

@@ -43,11 +43,11 @@ public class NfeUtil {
         // Only the first enderDest match is used. StringUtils.substring tolerates a cMun shorter
         // than two characters.
         final String codigoUf = StringUtils.substring(
-                xmlXPathUtil.getStringXmlByXPath(enderDest.get(Integer.valueOf(0)), "//*[name()='cMun']"), 0, 2);
+                xmlXPathUtil.getStringXmlByXPath(enderDest.get(0), "//*[name()='cMun']"), 0, 2);
         final String tipoEmissao = xmlXPathUtil.getStringXmlByXPath(xml, "//*[name()='tpEmis']");
 
         // The recipient's CNPJ is preferred, and its CPF is read only when no CNPJ value is found.
-        final String dest = xmlXPathUtil.getXmlByXPath(xml, "//*[name()='dest']").get(Integer.valueOf(0));
+        final String dest = xmlXPathUtil.getXmlByXPath(xml, "//*[name()='dest']").get(0);
         String cpfCnpjDest = xmlXPathUtil.getStringXmlByXPath(dest, "//*[name()='CNPJ']");
         if (StringUtils.isEmpty(cpfCnpjDest)) {
             cpfCnpjDest = xmlXPathUtil.getStringXmlByXPath(dest, "//*[name()='CPF']");
@@ -194,14 +194,14 @@ public class NfeUtil {
         // BigDecimal constructor throws.
         final Map<Integer, String> xmlByXPath = xmlXPathUtil.getXmlByXPath(xml, "//*[name()='ICMSTot']");
 
-        final String vICMSTagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(Integer.valueOf(0)), "//*[name()='vICMS']");
-        final String vICMSFCPTagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(Integer.valueOf(0)), "//*[name()='vFCP']");
+        final String vICMSTagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(0), "//*[name()='vICMS']");
+        final String vICMSFCPTagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(0), "//*[name()='vFCP']");
         final BigDecimal valorIcms = new BigDecimal(vICMSTagValue);
         final BigDecimal valorIcmsFCP = new BigDecimal(vICMSFCPTagValue);
         final BigDecimal sumICMSFCP = valorIcms.add(valorIcmsFCP);
 
-        final String vSTtagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(Integer.valueOf(0)), "//*[name()='vST']");
-        final String vFCPSTtagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(Integer.valueOf(0)), "//*[name()='vFCPST']");
+        final String vSTtagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(0), "//*[name()='vST']");
+        final String vFCPSTtagValue = xmlXPathUtil.getStringXmlByXPath(xmlByXPath.get(0), "//*[name()='vFCPST']");
         final BigDecimal valorIcmsST = new BigDecimal(vSTtagValue);
         final BigDecimal valorIcmsFCPST = new BigDecimal(vFCPSTtagValue);
         final BigDecimal sumICMSFCPST = valorIcmsST.add(valorIcmsFCPST);

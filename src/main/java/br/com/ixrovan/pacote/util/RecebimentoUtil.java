@@ -86,7 +86,7 @@ public class RecebimentoUtil {
 			// Only digits are counted, so "NFe" plus 44 digits qualifies. The original chave,
 			// formatting included, is stored; otherwise the key is left unset.
 			String chaveAcesso = chave.replaceAll("\\D", "");
-			if(chaveAcesso.matches("\\d{44}")){
+			if(chaveAcesso.matches("\\d{" + ChaveAcessoUtil.TAMANHO_CHAVE_ACESSO + "}")){
 				recebimento.setChave(chave);
 			}
 		}

@@ -58,10 +58,10 @@ public class RemontaXmlMdfeParameter {
 	 * The argument order differs from the field order, and urlQRCode comes last, so check
 	 * positions when calling.
 	 */
-	public RemontaXmlMdfeParameter(String xmlNfeInicial, String chaveAcesso, String tipoImpressao,
+	public RemontaXmlMdfeParameter(String xmlMdfeInicial, String chaveAcesso, String tipoImpressao,
 			boolean transladaDatas, DataConfig dataConfig, String numeroCompoeNfe, String tipoEmissao,
 			DateTime dataContingencia, String msgContingencia, String urlQRCode) {
-		this.conteudoXmlMdfe = xmlNfeInicial;
+		this.conteudoXmlMdfe = xmlMdfeInicial;
 		this.chaveAcesso = chaveAcesso;
 		this.tipoImpressao = tipoImpressao;
 		this.transladaDatas = transladaDatas;

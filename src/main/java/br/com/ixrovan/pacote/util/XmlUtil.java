@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.OutputKeys;
@@ -284,8 +285,8 @@ public class XmlUtil {
         // logged.
         TransformerFactory tf = TransformerFactory.newInstance();
         try {
-            tf.setAttribute("http://javax.xml.XMLConstants/property/accessExternalDTD", "");
-            tf.setAttribute("http://javax.xml.XMLConstants/property/accessExternalStylesheet", "");
+            tf.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+            tf.setAttribute(XMLConstants.ACCESS_EXTERNAL_STYLESHEET, "");
         } catch (IllegalArgumentException e) {
             log.debug(e.getMessage(), e);
         }

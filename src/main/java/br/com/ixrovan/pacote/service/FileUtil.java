@@ -17,16 +17,11 @@ import org.apache.commons.lang.math.NumberUtils;
 import org.joda.time.DateTime;
 
 public class FileUtil{
-	private static final int BUFFSIZE=1024;
-
 	/**
 	 * Static, so entries persist across calls and callers until verificaDataAlteracao removes
 	 * them.
 	 */
 	private static Map<String, Object> arquivosIncompletos = new HashMap<>();
-
-	private static byte[] buff1 = new byte[BUFFSIZE];
-	private static byte[] buff2 = new byte[BUFFSIZE];
 
 	public static CharSequence getFileName(Map<String, Object> dfeMap, String dfe) {
 		return getFileName(dfeMap, dfe, null);
@@ -58,7 +53,7 @@ public class FileUtil{
 			.append(dfeMap.get("numeroNfe"));
 		}else if ("cte".equals(dfe) || "cteOS".equals(dfe)){
 			if (dfeMap.containsKey("chaveCte") && StringUtils.isNotBlank((String)dfeMap.get("chaveCte"))){
-				buffer.append((String)dfeMap.get("chaveCte"));
+				buffer.append(dfeMap.get("chaveCte"));
 			}else{
 				boolean isEventoCte = false;
 				if (dfeMap.containsKey("servico")){
@@ -109,9 +104,9 @@ public class FileUtil{
 			}
 		}else if (dfe.equals("mdfe")){
 			if (dfeMap.containsKey("chaveMdfe") && StringUtils.isNotBlank((String)dfeMap.get("chaveMdfe"))){
-			    buffer.append((String)dfeMap.get("chaveMdfe"));
+			    buffer.append(dfeMap.get("chaveMdfe"));
 			}else if (dfeMap.containsKey("chMDFe") && StringUtils.isNotBlank((String)dfeMap.get("chMDFe"))){
-			    buffer.append((String)dfeMap.get("chMDFe"));
+			    buffer.append(dfeMap.get("chMDFe"));
 			}else if (dfeMap.containsKey("status")){
 			    int status = NumberUtils.toInt(dfeMap.get("status").toString());
 			    // MDF-e treats ENCERRADO, not INUTILIZADO, as a final status.
@@ -139,7 +134,7 @@ public class FileUtil{
 			}
 		}else if (dfe.equals("nfe")){
 			if (dfeMap.containsKey("chave") && StringUtils.isNotBlank((String)dfeMap.get("chave"))){
-				buffer.append((String)dfeMap.get("chave"));
+				buffer.append(dfeMap.get("chave"));
 			}else if (dfeMap.containsKey("tipoEnvioNota") ||
 				dfeMap.containsKey("tipoCancelamentoNota") ||
 				dfeMap.containsKey("tipoCartaCorrecaoNota")
@@ -361,7 +356,7 @@ public class FileUtil{
      * listable directory: listFiles returns null otherwise and the loop throws.
      */
     public static File[] getFilesDentroDeDiretorio(File dir) {
-        Vector enc = new Vector();
+        Vector<File> enc = new Vector<>();
  
         File[] files = dir.listFiles();
         for (int i = 0; i < files.length; i++) {
@@ -377,7 +372,7 @@ public class FileUtil{
  
         File[] encontrados = new File[enc.size()];
         for (int i = 0; i < enc.size(); i++) {
-            encontrados[i] = (File) enc.elementAt(i);
+            encontrados[i] = enc.elementAt(i);
         }
  
         return encontrados;

@@ -20,30 +20,30 @@ public class FormataCamposImpressaoRPS {
 		if (rpsMap == null) return;
 		Iterator<?> it = rpsMap.entrySet().iterator();
 		while (it.hasNext()) {
-			Map.Entry<?,?> e2 = (Map.Entry<?, ?>) it.next();
-			if (e2.getKey().equals("valorServicos"))
-				rpsMap.put("valorServicos", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
-			if (e2.getKey().equals("valorPis"))
-				rpsMap.put("valorPis", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
-			if (e2.getKey().equals("valorCofins"))
-				rpsMap.put("valorCofins", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
-			if (e2.getKey().equals("valorInss"))
-				rpsMap.put("valorInss", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
-			if (e2.getKey().equals("valorIr"))
-				rpsMap.put("valorIr", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
-			if (e2.getKey().equals("valorCsll"))
-				rpsMap.put("valorCsll", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
-			if (e2.getKey().equals("baseCalculo"))
-				rpsMap.put("baseCalculo", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
-			if (e2.getKey().equals("valorIss"))
-				rpsMap.put("valorIss", formataValorMoeda(e2.getValue() != null ? e2.getValue().toString() : "0.00"));
+			Map.Entry<?,?> campo = (Map.Entry<?, ?>) it.next();
+			if (campo.getKey().equals("valorServicos"))
+				rpsMap.put("valorServicos", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
+			if (campo.getKey().equals("valorPis"))
+				rpsMap.put("valorPis", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
+			if (campo.getKey().equals("valorCofins"))
+				rpsMap.put("valorCofins", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
+			if (campo.getKey().equals("valorInss"))
+				rpsMap.put("valorInss", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
+			if (campo.getKey().equals("valorIr"))
+				rpsMap.put("valorIr", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
+			if (campo.getKey().equals("valorCsll"))
+				rpsMap.put("valorCsll", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
+			if (campo.getKey().equals("baseCalculo"))
+				rpsMap.put("baseCalculo", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
+			if (campo.getKey().equals("valorIss"))
+				rpsMap.put("valorIss", formataValorMoeda(campo.getValue() != null ? campo.getValue().toString() : "0.00"));
 			// The rate is shown as a percentage. A value below 1 is taken as a fraction, so "0.05"
 			// becomes "5". Values of 1 or more stay as they are, so "2.5" prints as "2,5". Null
 			// prints as "0".
-			if (e2.getKey().equals("aliquotaServicos")) {
+			if (campo.getKey().equals("aliquotaServicos")) {
 				DecimalFormat formatter = new DecimalFormat("0.####");
 				
-				BigDecimal aliq = new BigDecimal(e2.getValue() != null ? e2.getValue().toString().replace(',', '.') : "0.00");
+				BigDecimal aliq = new BigDecimal(campo.getValue() != null ? campo.getValue().toString().replace(',', '.') : "0.00");
 				
 				if (aliq.compareTo(new BigDecimal(1)) < 0){
 					aliq = aliq.multiply(new BigDecimal(100));
@@ -57,31 +57,31 @@ public class FormataCamposImpressaoRPS {
 			}
 			// The list under this key is cast unchecked to maps and formatted in place. A null
 			// list, or an element that is not a map, fails here.
-			if (e2.getKey().equals("__item__")) {
+			if (campo.getKey().equals("__item__")) {
 				@SuppressWarnings("unchecked")
 				List<Map<String, Object>> itens = (List<Map<String, Object>>)rpsMap.get("__item__");
 				for(Map<String, Object> product: itens){
-					Iterator<?> it2 = product.entrySet().iterator();
-					while(it2.hasNext()){
-						Map.Entry<?,?> e3 = (Map.Entry<?, ?>) it2.next();
-						if (e3.getKey().equals("valorTotal")) 
-							product.put("valorTotal", formataValorMoeda(e3.getValue() != null ? e3.getValue().toString() : "0.00"));
-						if (e3.getKey().equals("quantidade")) 
-							product.put("quantidade", formataValorMoeda(e3.getValue() != null ? e3.getValue().toString() : "0.00"));
-						if (e3.getKey().equals("valorUnitario")) 
-							product.put("valorUnitario", formataValorMoeda(e3.getValue() != null ? e3.getValue().toString() : "0.00"));
+					Iterator<?> itItem = product.entrySet().iterator();
+					while(itItem.hasNext()){
+						Map.Entry<?,?> campoItem = (Map.Entry<?, ?>) itItem.next();
+						if (campoItem.getKey().equals("valorTotal")) 
+							product.put("valorTotal", formataValorMoeda(campoItem.getValue() != null ? campoItem.getValue().toString() : "0.00"));
+						if (campoItem.getKey().equals("quantidade")) 
+							product.put("quantidade", formataValorMoeda(campoItem.getValue() != null ? campoItem.getValue().toString() : "0.00"));
+						if (campoItem.getKey().equals("valorUnitario")) 
+							product.put("valorUnitario", formataValorMoeda(campoItem.getValue() != null ? campoItem.getValue().toString() : "0.00"));
 					}
 				}
 			}	
-			if (e2.getKey().equals("__deducao__")) {
+			if (campo.getKey().equals("__deducao__")) {
 				@SuppressWarnings("unchecked")
 				List<Map<String, Object>> itens = (List<Map<String, Object>>)rpsMap.get("__deducao__");
 				for(Map<String, Object> product: itens){
-					Iterator<?> it2 = product.entrySet().iterator();
-					while(it2.hasNext()){
-						Map.Entry<?,?> e3 = (Map.Entry<?, ?>) it2.next();
-						if (e3.getKey().equals("valorDeduzir")) 
-							product.put("valorDeduzir", formataValorMoeda(e3.getValue() != null ? e3.getValue().toString() : "0.00"));
+					Iterator<?> itItem = product.entrySet().iterator();
+					while(itItem.hasNext()){
+						Map.Entry<?,?> campoItem = (Map.Entry<?, ?>) itItem.next();
+						if (campoItem.getKey().equals("valorDeduzir")) 
+							product.put("valorDeduzir", formataValorMoeda(campoItem.getValue() != null ? campoItem.getValue().toString() : "0.00"));
 					}
 				}
 			}	

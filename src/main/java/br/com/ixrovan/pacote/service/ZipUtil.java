@@ -38,11 +38,10 @@ public class ZipUtil {
 	 * entry cannot be extracted, the directory is deleted and an IOException is thrown.
 	 */
 	public static File processaZipExtrator(InputStream zipInputStream, String zipName) throws IOException {
-		File tempZip = null;
         // File.createTempFile rejects prefixes shorter than three characters, so short base names
         // are padded, e.g. "ab" becomes "abTEMP".
         String prefixoDiretorio = retornaPrefixoDiretorioTemporario(FilenameUtils.getBaseName(zipName));
-		tempZip = File.createTempFile(prefixoDiretorio, "." + FilenameUtils.getExtension(zipName));
+		File tempZip = File.createTempFile(prefixoDiretorio, "." + FilenameUtils.getExtension(zipName));
 		try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(tempZip)))) {
             int b;
             while ((b = zipInputStream.read()) != -1) {
@@ -84,9 +83,9 @@ public class ZipUtil {
 			zipFile = new ZipFile(archiveFile);
 			// One 64 KiB buffer is reused for every entry.
 			byte[] buf = new byte[65536];
-			Enumeration entries = zipFile.getEntries();
+			Enumeration<ZipArchiveEntry> entries = zipFile.getEntries();
 			while (entries.hasMoreElements()) {
-				ZipArchiveEntry zipEntry = (ZipArchiveEntry) entries.nextElement();
+				ZipArchiveEntry zipEntry = entries.nextElement();
 				String name = zipEntry.getName();
 				// Backslashes are normalised first so the root-folder split also works for entries
 				// written with Windows separators.
@@ -177,9 +176,9 @@ public class ZipUtil {
 		InputStreamReader reader = new InputStreamReader(gzis, "UTF-8");
 		BufferedReader in = new BufferedReader(reader);
 		StringBuffer xml = new StringBuffer();
-		String readed;
-		while ((readed = in.readLine()) != null) {
-			xml.append(readed);
+		String linha;
+		while ((linha = in.readLine()) != null) {
+			xml.append(linha);
 		}
 		in.close();
 		return xml.toString();

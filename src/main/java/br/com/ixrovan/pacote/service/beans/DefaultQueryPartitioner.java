@@ -35,8 +35,8 @@ public class DefaultQueryPartitioner extends QueryPartitioner {
 		// Each chunk fills the %s of hqlQuery, and the results are joined with OR. For example, "x
 		// in (%s)" becomes "x in ('a','b') OR x in ('c')". An empty list yields an empty string.
 		return ListUtils.partition(values, QTDE_MAX_PARAMS).stream()
-                .map(text -> String.format(hqlQuery, "'" + StringUtils.join(escapaAspas(text), "','") + "'"))
-                .collect(Collectors.joining(" OR "));
+                .map(particao -> String.format(hqlQuery, ASPA + StringUtils.join(escapaAspas(particao), VIRGULA_ASPA) + ASPA))
+                .collect(Collectors.joining(OR));
 	}
 
 	@Override

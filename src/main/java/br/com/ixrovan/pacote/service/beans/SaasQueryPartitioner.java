@@ -26,7 +26,7 @@ public class SaasQueryPartitioner extends QueryPartitioner {
 	protected <T> String montaListaTextoParticionada(String hqlQuery, List<T> values) {
 		// One clause holds every value. An empty list still formats as "''", and null elements
 		// become '' because join renders them as empty.
-		return String.format(hqlQuery, "'" + StringUtils.join(escapaAspas(values), "','") + "'");
+		return String.format(hqlQuery, ASPA + StringUtils.join(escapaAspas(values), VIRGULA_ASPA) + ASPA);
 	}
 
 	@Override

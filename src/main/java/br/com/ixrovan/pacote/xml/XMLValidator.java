@@ -187,7 +187,7 @@ public class XMLValidator {
    private String[] validateXml(Schema schema, String xml) throws SAXException {
       // A new handler and a new Validator are created on every call. A Validator is not
       // thread-safe, while the cached Schema is shared between threads.
-      MyErrorHandler errorHandler = new MyErrorHandler();
+      ColetorDeErros errorHandler = new ColetorDeErros();
       Validator validator = schema.newValidator();
       // If one setting is rejected, the settings after it in this block are skipped. The failure
       // is only logged at debug level and validation goes on.
@@ -250,7 +250,7 @@ public class XMLValidator {
     * Classe simples, para ser o error handler. os erros são salvos para serem
     * retornados depois.
     */
-   static class MyErrorHandler implements ErrorHandler {
+   static class ColetorDeErros implements ErrorHandler {
 
       private List<String> errors = new ArrayList<String>();
       private List<String> warnings = new ArrayList<String>();

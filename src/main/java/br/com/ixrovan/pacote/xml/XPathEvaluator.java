@@ -71,11 +71,9 @@ public class XPathEvaluator {
          log.debug(e.getMessage(), e);
       }
       try {
-         Document doc = null;
          is = new InputSource(new StringReader(xmlContent));
          DocumentBuilder db = dbf.newDocumentBuilder();
-         doc = db.parse(is);
-         document = doc;
+         document = db.parse(is);
          // Each instance gets its own XPath object, which is used to compile expressions on a
          // cache miss.
          xpath = XPathFactory.newInstance().newXPath();

@@ -77,13 +77,13 @@ public class XmlExtrator {
 				mensagemContingencia, ieEmissor);
 	}
 
-	public String remontaXml(RemontaXmlNfeParameter parameterObject, ResponsavelTecnicoXml paramterRespTecnico) throws MalformedXmlException {
+	public String remontaXml(RemontaXmlNfeParameter parameterObject, ResponsavelTecnicoXml parametroRespTecnico) throws MalformedXmlException {
 
 		Document doc = xmlUtil.createDocument(parameterObject.conteudoXmlNfe);
 		String versaoXml = xmlXPathUtil.getStringXmlByXPath(parameterObject.conteudoXmlNfe, "//*/@versao");
 
-		if (paramterRespTecnico != null) {
-			criaResponsavelTecnicoXML(doc, paramterRespTecnico, "infNFe", "");
+		if (parametroRespTecnico != null) {
+			criaResponsavelTecnicoXML(doc, parametroRespTecnico, "infNFe", "");
 		}
 
 		NodeList nodeList = doc.getElementsByTagName("infNFe");
@@ -152,16 +152,16 @@ public class XmlExtrator {
 				nodeIdDest.setTextContent(parameterObject.destinoOperacao);
 			}
 			if (StringUtils.isNotBlank(parameterObject.finalidadeEmissao)) {
-				Node nodeIdDest = obtemOuCria(doc, nodeIde, "finNFe", "indFinal");
-				nodeIdDest.setTextContent(parameterObject.finalidadeEmissao);
+				Node nodeFinNFe = obtemOuCria(doc, nodeIde, "finNFe", "indFinal");
+				nodeFinNFe.setTextContent(parameterObject.finalidadeEmissao);
 			}
 			if (StringUtils.isNotBlank(parameterObject.operacaoConsumidorFinal)) {
-				Node nodeIdDest = obtemOuCria(doc, nodeIde, "indFinal", "indPres");
-				nodeIdDest.setTextContent(parameterObject.operacaoConsumidorFinal);
+				Node nodeIndFinal = obtemOuCria(doc, nodeIde, "indFinal", "indPres");
+				nodeIndFinal.setTextContent(parameterObject.operacaoConsumidorFinal);
 			}
 			if (StringUtils.isNotBlank(parameterObject.indicadorPresencaComprador)) {
-				Node nodeIdDest = obtemOuCria(doc, nodeIde, "indPres", "procEmi");
-				nodeIdDest.setTextContent(parameterObject.indicadorPresencaComprador);
+				Node nodeIndPres = obtemOuCria(doc, nodeIde, "indPres", "procEmi");
+				nodeIndPres.setTextContent(parameterObject.indicadorPresencaComprador);
 			}
 			if (parameterObject.dataEmissao != null) {
 				Node nodeDHEmissao = obtemOuCria(doc, nodeIde, "dhEmi", "tpNF");
@@ -238,8 +238,8 @@ public class XmlExtrator {
 		if (parameterObject.dataContingencia != null && parameterObject.msgContingencia != null) {
 			String elementoReferencia = "emit";
 			if (StringUtils.isNotBlank(versaoXml) && (versaoXml.equals("3.10") || versaoXml.equals("4.00"))) {
-				String NFref = xmlXPathUtil.getStringXmlByXPath(parameterObject.conteudoXmlNfe, "//*[name()='NFref']");
-				if (StringUtils.isNotBlank(NFref)) {
+				String nfRef = xmlXPathUtil.getStringXmlByXPath(parameterObject.conteudoXmlNfe, "//*[name()='NFref']");
+				if (StringUtils.isNotBlank(nfRef)) {
 					elementoReferencia = "NFref";
 				}
 			}
@@ -305,13 +305,13 @@ public class XmlExtrator {
 					// dest.
 					if (StringUtils.isNotBlank(versaoXml) && (versaoXml.equals("3.10") || versaoXml.equals("4.00"))) {
 						NodeList nodeIdEstrangeiro = nodeDest.getElementsByTagName("idEstrangeiro");
-						String IdEstrangeiro = nodeIdEstrangeiro != null && nodeIdEstrangeiro.item(0) != null ? nodeIdEstrangeiro.item(0).getTextContent().trim() : "";
+						String idEstrangeiro = nodeIdEstrangeiro != null && nodeIdEstrangeiro.item(0) != null ? nodeIdEstrangeiro.item(0).getTextContent().trim() : "";
 
 						Node nodeEstrangeiro = obtemOuCria(doc, nodeDest, "idEstrangeiro", "xNome");
-						if (StringUtils.isBlank(IdEstrangeiro)) {
+						if (StringUtils.isBlank(idEstrangeiro)) {
 							nodeDest.insertBefore(nodeEstrangeiro, nodeDest.getFirstChild());
 						}
-						nodeEstrangeiro.setTextContent(IdEstrangeiro);
+						nodeEstrangeiro.setTextContent(idEstrangeiro);
 						nodeCnpj.getParentNode().removeChild(nodeCnpj);
 						nodeIe.getParentNode().removeChild(nodeIe);
 					}
@@ -360,15 +360,15 @@ public class XmlExtrator {
 		Document doc = xmlUtil.createDocument(parameterObject.conteudoXmlMdfe);
 
 		NodeList nodeList = doc.getElementsByTagName("infMDFe");
-		Element elementInfNFe = (Element) nodeList.item(0);
-		Node nodeAttr = elementInfNFe.getAttributeNode("Id");
+		Element elementInfMDFe = (Element) nodeList.item(0);
+		Node nodeAttr = elementInfMDFe.getAttributeNode("Id");
 		if (nodeAttr == null) {
-			elementInfNFe.setAttribute("Id", "");
-			nodeAttr = elementInfNFe.getAttributeNode("Id");
+			elementInfMDFe.setAttribute("Id", "");
+			nodeAttr = elementInfMDFe.getAttributeNode("Id");
 		}
 		nodeAttr.setTextContent("MDFe" + parameterObject.chaveAcesso);
 
-		Element nodeIde = (Element) elementInfNFe.getElementsByTagName("ide").item(0);
+		Element nodeIde = (Element) elementInfMDFe.getElementsByTagName("ide").item(0);
 
 		Node nodeTpEmis = obtemOuCria(doc, nodeIde, "tpEmis", "procEmi");
 		nodeTpEmis.setTextContent(parameterObject.tipoEmissao);
@@ -387,7 +387,7 @@ public class XmlExtrator {
 
 		if (parameterObject.responsavelTecnicoXml != null) {
 			// The reference name is read from the last child of infMDFe.
-			criaResponsavelTecnicoXML(doc, parameterObject.responsavelTecnicoXml, "infMDFe", elementInfNFe.getLastChild().getNodeName());
+			criaResponsavelTecnicoXML(doc, parameterObject.responsavelTecnicoXml, "infMDFe", elementInfMDFe.getLastChild().getNodeName());
 		}
 
 		return xmlUtil.convertToString(doc);

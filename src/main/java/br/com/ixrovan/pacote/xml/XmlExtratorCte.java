@@ -1,5 +1,6 @@
 package br.com.ixrovan.pacote.xml;
 
+import br.com.ixrovan.pacote.constantes.CteAtributo;
 import br.com.ixrovan.pacote.service.SecurityLogger;
 import br.com.ixrovan.pacote.util.DadosCte;
 import br.com.ixrovan.pacote.util.DataConfig;
@@ -51,7 +52,6 @@ public class XmlExtratorCte {
 		// Each lookup parses the whole XML again and takes the first match in document order. A
 		// missing tag yields an empty string.
 		String tipoEmissao = xmlXPathUtil.getStringXmlByXPath(conteudoXml, "//*[name()='tpEmis']");
-		xmlXPathUtil.getStringXmlByXPath(conteudoXml, "//*[name()='cCT']");
 		String codUf = xmlXPathUtil.getStringXmlByXPath(conteudoXml, "//*[name()='cUF']");
 		String dataEmissao = xmlXPathUtil.getStringXmlByXPath(conteudoXml, "//*[name()='dhEmi']");
 		String dataEntradaContingencia = xmlXPathUtil.getStringXmlByXPath(conteudoXml, "//*[name()='dhCont']");
@@ -296,7 +296,7 @@ public class XmlExtratorCte {
 	 */
 	public void montaTagQRCode(final RemontaXmlCteParameter parameterObject, final Document doc) {
 		//Somente quando a versão for maior ou igual a 3.00 e houver URL de consulta
-		if(Double.parseDouble(parameterObject.versaoXml) >= Double.parseDouble("3.00") && StringUtils.isNotEmpty(parameterObject.urlConsultaQRCodeSefaz)) {
+		if(Double.parseDouble(parameterObject.versaoXml) >= 3.00 && StringUtils.isNotEmpty(parameterObject.urlConsultaQRCodeSefaz)) {
 
 			String tipo = "CTe";
 			NodeList nodeCTe = doc.getElementsByTagName(tipo);
@@ -319,11 +319,11 @@ public class XmlExtratorCte {
 		}
 	}
 
-	private void trataCampoEmail(final Element doc,final String ...referencias) {		
+	private void trataCampoEmail(final Element elementInfCte,final String ...referencias) {		
 		// Each name is searched across the whole infCte, not inside the previous one, and every
 		// party that is present keeps its first e-mail.
 		for(String referencia: referencias) {
-			Element elementoPai = (Element) doc.getElementsByTagName(referencia).item(0);
+			Element elementoPai = (Element) elementInfCte.getElementsByTagName(referencia).item(0);
 			if(elementoPai==null) {
 				continue;
 			}
@@ -375,8 +375,8 @@ public class XmlExtratorCte {
 		Document doc = xmlUtil.createDocument(conteudoXmlCte);
 		NodeList nodeList = doc.getElementsByTagName("infInut");
 		// Inutilization requests use inutCTe/infInut as the parent instead of infCte/ide.
-		Element elementInfCte = (Element) nodeList.item(0);
-		Node serieNode = obtemOuCria(doc, elementInfCte, "serie", "nCTIni");
+		Element elementInfInut = (Element) nodeList.item(0);
+		Node serieNode = obtemOuCria(doc, elementInfInut, "serie", "nCTIni");
 		serieNode.setTextContent(serie);
 		return xmlUtil.convertToString(doc);
 	}
@@ -397,6 +397,6 @@ public class XmlExtratorCte {
 				return modelo;
 			}
 		}
-		return "57";
+		return CteAtributo.MODELO_DOCUMENTO_CTE;
 	}
 }

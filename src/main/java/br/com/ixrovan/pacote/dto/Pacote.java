@@ -72,7 +72,7 @@ public class Pacote {
 	public boolean idsIsNotEmpty() {
 		// Throws ClassCastException if ids holds something other than a List. Element types are
 		// unchecked and only fail when read.
-		return getIds() != null && ((List<Map<String, Object>>) getIds()).size() > 0 ? true : false;
+		return getIds() != null && ((List<Map<String, Object>>) getIds()).size() > 0;
 	}
 
 	@JsonIgnore

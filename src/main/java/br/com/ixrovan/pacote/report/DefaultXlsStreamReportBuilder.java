@@ -36,10 +36,8 @@ public class DefaultXlsStreamReportBuilder implements XlsStreamReportBuilder<Lis
 		CellStyle style = wb.createCellStyle();
 		style.setFont(titleFont);
 		style.setBorderBottom(CellStyle.BORDER_DOUBLE);
-		Cell cellTitulo = null;
-
 		for (XlsVo coluna : colunas) {
-			cellTitulo = cabecalhos.createCell(columnCount++);
+			Cell cellTitulo = cabecalhos.createCell(columnCount++);
 			cellTitulo.setCellValue(coluna.getLabel());
 			cellTitulo.setCellStyle(style);
 		}
@@ -57,11 +55,10 @@ public class DefaultXlsStreamReportBuilder implements XlsStreamReportBuilder<Lis
 		for (List<String> row : rows) {
 			// rowCount continues across calls, so batches are appended below earlier ones.
 			Row rowDados = sheet.createRow(rowCount++);
-			Cell cellDados = null;
 			int iContCell = 0;
 			
 			for (String column : row) {
-				cellDados = rowDados.createCell(iContCell++);
+				Cell cellDados = rowDados.createCell(iContCell++);
 				cellDados.setCellValue(column);
 				cellDados.setCellStyle(wrapStyle);
 			}

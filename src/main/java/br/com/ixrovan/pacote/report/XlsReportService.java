@@ -109,16 +109,14 @@ public class XlsReportService {
       }
       for (Map<String, String> xlsInfo : xlsData) {
         Row rowDados = sheet.createRow(iContRow++);
-        Cell cellDados = null;
         iContCell = 0;
-        String value;
         for (XlsVo xlsField : xlsfields) {
-          value = xlsInfo.get(xlsField.getFieldName());
+          String value = xlsInfo.get(xlsField.getFieldName());
           // A missing value becomes an empty string, so every column still gets a cell.
           if(value == null){
             value = "";
           }
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           cellDados.setCellValue(value);
         }
       }
@@ -159,10 +157,9 @@ public class XlsReportService {
         iContRow++;
         
         Row rowDados = sheet.createRow(iContRow);
-        Cell cellDados = null;
         iContCell = 0;
         for (XlsVo field : xlsfields) {
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           cellDados.setCellValue(mapData.get(field.getFieldName()));
           cellDados.setCellStyle(wrapStyle);
         }
@@ -206,10 +203,9 @@ public class XlsReportService {
         iContRow++;
 
         Row rowDados = sheet.createRow(iContRow);
-        Cell cellDados = null;
         iContCell = 0;
         for (XlsVo field : xlsfields) {
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           cellDados.setCellValue(mapData.get(field.getFieldName()));
         }
       }
@@ -248,10 +244,9 @@ public class XlsReportService {
         iContRow++;
 
         Row rowDados = sheet.createRow(iContRow);
-        Cell cellDados = null;
         iContCell = 0;
         for (XlsVo field : xlsfields) {
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           cellDados.setCellValue(mapData.get(field.getFieldName()));
           cellDados.setCellStyle(styles.get("cell"));
         }
@@ -281,10 +276,9 @@ public class XlsReportService {
         for (Map<String, String> mapData : xlsData) {
           iContRow++;
           Row rowDados = reportSheet.createRow(iContRow);
-          Cell cellDados = null;
           iContCell = 0;
           for (XlsVo field : xlsfields) {
-            cellDados = rowDados.createCell(iContCell++);
+            Cell cellDados = rowDados.createCell(iContCell++);
             cellDados.setCellValue(mapData.get(field.getFieldName()));
             cellDados.setCellStyle(wrapStyle);
           }
@@ -335,10 +329,9 @@ public class XlsReportService {
         // Every data map must carry "fatorAltura" as an integer string, otherwise parseInt throws.
         // For example "3" gives a 45-point row.
         rowDados.setHeightInPoints(15 * Integer.parseInt(mapData.get("fatorAltura")));
-        Cell cellDados = null;
         iContCell = 0;
         for (XlsVo field : xlsfields) {
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           cellDados.setCellValue(mapData.get(field.getFieldName()));
           cellDados.setCellStyle(styles.get("cell"));
         }
@@ -380,10 +373,9 @@ public class XlsReportService {
         // Every data map must carry "fatorAltura" as an integer string. For example "2" gives a
         // 30-point row.
         rowDados.setHeightInPoints(15 * Integer.parseInt(mapData.get("fatorAltura")));
-        Cell cellDados = null;
         iContCell = 0;
         for (XlsVo field : xlsfields) {
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           cellDados.setCellValue(mapData.get(field.getFieldName()));
           cellDados.setCellStyle(styles.get("cell"));
         }
@@ -415,10 +407,9 @@ public class XlsReportService {
         iContRow++;
 
         Row rowDados = sheet.createRow(iContRow);
-        Cell cellDados = null;
         iContCell = 0;
         for (XlsVo field : xlsfields) {
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           cellDados.setCellValue(mapData.get(field.getFieldName()));
           cellDados.setCellStyle(styles.get("cell2"));
         }
@@ -461,10 +452,9 @@ public class XlsReportService {
         Row rowDados = sheet.createRow(iContRow);
         // Every data map must carry "fatorAltura" as an integer string, otherwise parseInt throws.
         rowDados.setHeightInPoints(15 * Integer.parseInt(mapData.get("fatorAltura")));
-        Cell cellDados = null;
         iContCell = 0;
         for (XlsVo field : xlsfields) {
-          cellDados = rowDados.createCell(iContCell++);
+          Cell cellDados = rowDados.createCell(iContCell++);
           // HTML entities in values are decoded before writing, so "&amp;" is stored as "&".
           cellDados.setCellValue(StringEscapeUtils.unescapeHtml(mapData.get(field.getFieldName())));
           cellDados.setCellStyle(styles.get("cell"));
@@ -499,10 +489,9 @@ public class XlsReportService {
         for (Map<String, String> mapData : xlsData) {
           iContRow++;
           Row rowDados = sheet.createRow(iContRow);
-          Cell cellDados = null;
           iContCell = 0;
           for (XlsVo field : xlsfields) {
-            cellDados = rowDados.createCell(iContCell++);
+            Cell cellDados = rowDados.createCell(iContCell++);
             // A new cell reports the workbook's default style, so this wrap setting applies to
             // every cell that uses that style.
             cellDados.getCellStyle().setWrapText(true);

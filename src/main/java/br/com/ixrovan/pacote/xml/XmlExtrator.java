@@ -511,18 +511,18 @@ public class XmlExtrator {
 	}
 
 	public void criaResponsavelTecnicoXML(Document doc, ResponsavelTecnicoXml parameterResponsavelTecnico, String tagNameInf, String tagLastChild) {
-		String nodeReferencia = tagLastChild;
+		String tagReferencia = tagLastChild;
 		NodeList nodeListInf = doc.getElementsByTagName(tagNameInf);
 		Element nodePai = (Element) nodeListInf.item(nodeListInf.getLength() - 1);
 
-		if (!nodeReferencia.equals("infSolicNFF")) {
-			nodeReferencia = nodePai.getTagName();
+		if (!tagReferencia.equals("infSolicNFF")) {
+			tagReferencia = nodePai.getTagName();
 		}
 
 		// With the parent's own tag name as reference, infRespTec is appended at the end of the
 		// last tagNameInf element. Only "infSolicNFF" as tagLastChild makes the lookup use another
 		// name.
-		Node infRespTec = obtemOuCria(doc, nodePai, "infRespTec", nodeReferencia);
+		Node infRespTec = obtemOuCria(doc, nodePai, "infRespTec", tagReferencia);
 		// Any CSRT child is dropped before the block is refilled. hashCSRT and idCSRT are written
 		// only when idCSRT is not blank.
 		removeNo((Element) infRespTec, "CSRT");

@@ -240,7 +240,7 @@ public class XmlExtratorCte {
 	 * @param tagLastChild nome da última tag filha usada como referência
 	 */
 	public void criaResponsavelTecnicoXML(final Document doc, final ResponsavelTecnicoXml parameterResponsavelTecnico, String tagLastChild) {
-		String nodeReferencia = tagLastChild;
+		String tagReferencia = tagLastChild;
 
 		NodeList nodeListInf = doc.getElementsByTagName("infCte");
 		// Uses the last infCte in the document, while remontaXml edits the first.
@@ -248,11 +248,11 @@ public class XmlExtratorCte {
 
 		// Any other reference becomes infCte's own tag name. getElementsByTagName never finds it
 		// among infCte's descendants, so infRespTec is appended at the end.
-		if (!nodeReferencia.equals("infSolicNFF")) {
-			nodeReferencia = nodePai.getTagName();
+		if (!tagReferencia.equals("infSolicNFF")) {
+			tagReferencia = nodePai.getTagName();
 		}
 
-		Node infRespTec = obtemOuCria(doc, nodePai, "infRespTec", nodeReferencia);
+		Node infRespTec = obtemOuCria(doc, nodePai, "infRespTec", tagReferencia);
 
 		// Drops the first CSRT below infRespTec. It must be a direct child, since removeChild
 		// rejects deeper nodes.
